@@ -1,0 +1,43 @@
+package com.github.taltanex.clumpyfart.item;
+
+import java.util.List;
+
+import net.minecraft.class_1269;
+import net.minecraft.class_1792;
+import net.minecraft.class_1794;
+import net.minecraft.class_1799;
+import net.minecraft.class_1832;
+import net.minecraft.class_1836;
+import net.minecraft.class_1838;
+import net.minecraft.class_2561;
+
+public class PeeTierHoe extends class_1794 {
+    public PeeTierHoe(class_1832 toolMaterial, class_1792.class_1793 settings) {
+        super(toolMaterial, settings);
+    }
+
+    @Override
+    public class_1269 method_7884(class_1838 context) {
+        // tillTwoByTwo returns field_5811 when it changed nothing, and only then does the normal
+        // hoe behaviour run.
+        class_1269 tilledResult = PeeToolAbilities.tillTwoByTwo(context);
+
+        if (tilledResult != class_1269.field_5811) {
+            return tilledResult;
+        }
+
+        return super.method_7884(context);
+    }
+
+    @Override
+    public void method_7851(
+        class_1799 stack,
+        class_1792.class_9635 context,
+        List<class_2561> tooltip,
+        class_1836 type
+    ) {
+        // The hoe's own tooltip line comes before the superclass lines.
+        ToolItemAbilities.addTooltip(this, tooltip, ".tooltipHoe");
+        super.method_7851(stack, context, tooltip, type);
+    }
+}

@@ -1,0 +1,40 @@
+package com.github.taltanex.clumpyfart.item;
+
+import java.util.List;
+
+import net.minecraft.class_1309;
+import net.minecraft.class_1743;
+import net.minecraft.class_1792;
+import net.minecraft.class_1799;
+import net.minecraft.class_1832;
+import net.minecraft.class_1836;
+import net.minecraft.class_1937;
+import net.minecraft.class_2338;
+import net.minecraft.class_2561;
+import net.minecraft.class_2680;
+
+/**
+ * Axe that also tries the shared poop explosion at each mined block.
+ */
+public class PoopTierAxe extends class_1743 {
+    public PoopTierAxe(class_1832 toolMaterial, class_1792.class_1793 settings) {
+        super(toolMaterial, settings);
+    }
+
+    @Override
+    public boolean method_7879(class_1799 stack, class_1937 world, class_2680 state, class_2338 pos, class_1309 miner) {
+        // The superclass runs first, and its result is returned whatever the explosion attempt
+        // does.
+        boolean result = super.method_7879(stack, world, state, pos, miner);
+        ToolItemAbilities.tryPoopMineEffect(stack, state, pos, miner);
+        return result;
+    }
+
+    @Override
+    public void method_7851(class_1799 stack, class_1792.class_9635 context, List<class_2561> tooltip, class_1836 type) {
+        // Adds the tooltip line ahead of the superclass lines, keyed by translation key plus
+        // ".tooltipAxe".
+        ToolItemAbilities.addTooltip(this, tooltip, ".tooltipAxe");
+        super.method_7851(stack, context, tooltip, type);
+    }
+}
