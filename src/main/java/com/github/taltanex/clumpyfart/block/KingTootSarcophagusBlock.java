@@ -79,7 +79,7 @@ public class KingTootSarcophagusBlock extends class_2383 {
 		super(settings);
 		// States not made through placement default to boss-capable; method_9605 overrides this
 		// from the player.
-		this.method_9590(((((((class_2680)((class_2680)this.field_10648.method_11664()))
+		this.method_9590(((((((class_2680)((class_2680)this.field_10647.method_11664()))
 				.method_11657(FACING, class_2350.field_11043))
 				.method_11657(HALF, class_2756.field_12607))
 				.method_11657(OPEN, false))

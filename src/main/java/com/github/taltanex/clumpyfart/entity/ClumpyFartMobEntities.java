@@ -23,6 +23,7 @@ import net.minecraft.class_1317;
 import net.minecraft.class_1646;
 import net.minecraft.class_2378;
 import net.minecraft.class_2902;
+import net.minecraft.class_2960;
 import net.minecraft.class_7923;
 import net.minecraft.class_9169;
 
@@ -191,6 +192,7 @@ public class ClumpyFartMobEntities {
      * Builds the type and adds it to the entity type registry under the mod namespace.
      */
     private static <T extends class_1297> class_1299<T> register(String id, class_1299.class_1300<T> builder) {
-        return class_2378.method_10230(class_7923.field_41177, ClumpyFart.id(id), builder.build());
+        class_2960 identifier = ClumpyFart.id(id);
+        return class_2378.method_10230(class_7923.field_41177, identifier, builder.method_5905(identifier.toString()));
     }
 }

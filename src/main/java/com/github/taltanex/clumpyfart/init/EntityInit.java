@@ -19,7 +19,7 @@ public class EntityInit {
      * Poop item entity: 0.25 by 0.25 box, tracking values 4 and 10, velocity updates always on.
      */
     public static final class_1299<PoopItemEntity> POOP_ITEM = register("poop_item", 
-            class_1299.class_1300.method_5903(PoopItemEntity::new, class_1311.field_17715)
+            class_1299.class_1300.<PoopItemEntity>method_5903(PoopItemEntity::new, class_1311.field_17715)
                     .method_17687(0.25F, 0.25F)
                     .method_27299(4)
                     .method_27300(10)

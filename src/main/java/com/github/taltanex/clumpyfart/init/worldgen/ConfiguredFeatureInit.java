@@ -3,6 +3,7 @@ package com.github.taltanex.clumpyfart.init.worldgen;
 import com.github.taltanex.clumpyfart.ClumpyFart;
 import com.github.taltanex.clumpyfart.init.BlockInit;
 import com.github.taltanex.clumpyfart.init.FeatureInit;
+import com.github.taltanex.clumpyfart.world.placer.FartTrunkPlacer;
 import com.github.taltanex.clumpyfart.world.placer.PeeTrunkPlacer;
 import com.github.taltanex.clumpyfart.world.placer.PoopTrunkPlacer;
 
@@ -107,7 +108,7 @@ public class ConfiguredFeatureInit {
 
         register(context, FART_TREE_LATRINEDIM_KEY, class_3031.field_24134, new class_4643.class_4644(
                 class_4656.method_38432(BlockInit.FART_LOG),
-                new PeeTrunkPlacer(4, 4, 6),
+                new FartTrunkPlacer(4, 4, 6),
                 class_4656.method_38432(BlockInit.FART_LEAVES),
                 new class_4646(class_6016.method_34998(2), class_6016.method_34998(0), 2),
                 new class_5204(3, 0, 3)).method_23445());

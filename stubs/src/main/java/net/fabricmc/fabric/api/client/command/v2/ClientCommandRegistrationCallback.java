@@ -1,0 +1,22 @@
+package net.fabricmc.fabric.api.client.command.v2;
+
+import com.mojang.brigadier.CommandDispatcher;
+import net.fabricmc.fabric.api.event.Event;
+import net.fabricmc.fabric.api.event.EventFactory;
+import net.minecraft.class_7157;
+
+/**
+ * Stand-in for Fabric API's ClientCommandRegistrationCallback: the client calls it each time it
+ * joins a world, with a fresh dispatcher for the commands the client runs itself.
+ */
+@FunctionalInterface
+public interface ClientCommandRegistrationCallback {
+    Event<ClientCommandRegistrationCallback> EVENT = EventFactory.createArrayBacked(ClientCommandRegistrationCallback.class,
+            listeners -> (dispatcher, registryAccess) -> {
+                for (ClientCommandRegistrationCallback listener : listeners) {
+                    listener.register(dispatcher, registryAccess);
+                }
+            });
+
+    void register(CommandDispatcher<FabricClientCommandSource> dispatcher, class_7157 registryAccess);
+}

@@ -1,0 +1,450 @@
+package net.minecraft;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Function;
+import java.util.function.Predicate;
+
+/**
+ * Stand-in for Minecraft's World (world/World): block states by position over a flat floor, block entities,
+ * entities, time, a seeded random, game rules, and a list of recorded lines (sounds, particles, events...)
+ * standing for what the game would draw, play or send.
+ */
+public abstract class class_1937 implements class_1936 {
+    public static final class_5321<class_1937> field_25179 = class_5321.method_29179(class_7924.field_41223, class_2960.method_60656("overworld")); // OVERWORLD
+    public static final int FLOOR_Y = 63;
+    public final class_5819 field_9229; // random
+    public final boolean field_9236; // isClient
+    public final List<String> records = new ArrayList<>();
+    private final class_5321<class_1937> key;
+    private final class_2874 dimension;
+    private final class_1928 gameRules;
+    private final class_8109 damageSources = new class_8109();
+    protected final Map<class_1923, class_2818> chunks = new LinkedHashMap<>();
+    protected final Map<class_2338, class_2586> blockEntities = new LinkedHashMap<>();
+    protected final List<class_1297> entities = new ArrayList<>();
+    private Function<class_2338, class_6880<class_1959>> biomeSource = pos -> null;
+    protected long time;
+    private int updateDepth;
+
+    protected class_1937(class_5321<class_1937> key, class_2874 dimension, class_1928 gameRules, long seed, boolean isClient) {
+        this.key = key;
+        this.dimension = dimension;
+        this.gameRules = gameRules;
+        this.field_9229 = class_5819.create(seed ^ key.method_29177().hashCode());
+        this.field_9236 = isClient;
+    }
+
+    // --- records --------------------------------------------------------------------------------
+
+    public void record(String line) {
+        records.add(line);
+    }
+
+    static String xyz(double x, double y, double z) {
+        return fmt(x) + " " + fmt(y) + " " + fmt(z);
+    }
+
+    static String fmt(double v) {
+        return v == Math.rint(v) ? String.valueOf(v) : String.format("%.2f", v);
+    }
+
+    // --- identity -------------------------------------------------------------------------------
+
+    public class_5321<class_1937> method_27983() { // getRegistryKey
+        return key;
+    }
+
+    @Override
+    public class_2874 method_8597() {
+        return dimension;
+    }
+
+    public class_1928 method_8450() { // getGameRules
+        return gameRules;
+    }
+
+    public class_8109 method_48963() { // getDamageSources
+        return damageSources;
+    }
+
+    @Override
+    public class_5819 method_8409() {
+        return field_9229;
+    }
+
+    @Override
+    public boolean method_8608() {
+        return field_9236;
+    }
+
+    public long method_8510() { // getTime
+        return time;
+    }
+
+    public long getTimeOfDay() {
+        return time;
+    }
+
+    public void setBiomeSource(Function<class_2338, class_6880<class_1959>> biomeSource) {
+        this.biomeSource = biomeSource;
+    }
+
+    @Override
+    public class_6880<class_1959> method_23753(class_2338 pos) {
+        return biomeSource.apply(pos);
+    }
+
+    @Override
+    public int method_31607() {
+        return dimension == null ? -64 : dimension.minY();
+    }
+
+    @Override
+    public int method_31600() {
+        return dimension == null ? 320 : dimension.minY() + dimension.height();
+    }
+
+    public boolean isOutOfHeightLimit(class_2338 pos) {
+        return pos.method_10264() < method_31607() || pos.method_10264() >= method_31600();
+    }
+
+    // --- blocks ---------------------------------------------------------------------------------
+
+    /** The flat floor: bedrock at the bottom, stone, three layers of dirt, grass at FLOOR_Y, air above. */
+    public class_2680 floorState(int y) {
+        String id = y > FLOOR_Y ? "air" : y == method_31607() ? "bedrock" : y == FLOOR_Y ? "grass_block" : y >= FLOOR_Y - 3 ? "dirt" : "stone";
+        class_2248 block = class_7923.field_41175.get(class_2960.method_60656(id));
+        if (block == null || (!id.equals("air") && block == class_7923.field_41175.get(class_2960.method_60656("air")))) {
+            block = class_7923.field_41175.get(class_2960.method_60656(y > FLOOR_Y ? "air" : "stone"));
+        }
+        return block.method_9564();
+    }
+
+    public class_2818 getChunk(int x, int z) {
+        return loadChunk(new class_1923(x, z));
+    }
+
+    public class_2818 getWorldChunk(class_2338 pos) {
+        return loadChunk(new class_1923(pos));
+    }
+
+    public boolean isChunkLoaded(class_1923 pos) {
+        return chunks.containsKey(pos);
+    }
+
+    protected class_2818 loadChunk(class_1923 pos) {
+        class_2818 chunk = chunks.get(pos);
+        if (chunk == null) {
+            chunk = new class_2818(this, pos);
+            chunks.put(pos, chunk);
+            onChunkCreated(chunk);
+        }
+        return chunk;
+    }
+
+    /** What happens when a chunk is first made (the server fires the chunk events). */
+    protected void onChunkCreated(class_2818 chunk) {
+    }
+
+    public List<class_2818> getLoadedChunks() {
+        return new ArrayList<>(chunks.values());
+    }
+
+    @Override
+    public class_2680 method_8320(class_2338 pos) {
+        if (isOutOfHeightLimit(pos)) {
+            return class_7923.field_41175.get(class_2960.method_60656("air")).method_9564();
+        }
+        return getWorldChunk(pos).method_8320(pos);
+    }
+
+    @Override
+    public class_2586 method_8321(class_2338 pos) {
+        return blockEntities.get(pos);
+    }
+
+    public boolean method_8501(class_2338 pos, class_2680 state) { // setBlockState
+        return method_8652(pos, state, 3);
+    }
+
+    /**
+     * Sets a block state: the old block is told it was replaced, block entities are dropped or created,
+     * the new block is told it was added, and neighbours get their shape update (unless flag 16 is set).
+     */
+    @Override
+    public boolean method_8652(class_2338 pos, class_2680 state, int flags) {
+        if (isOutOfHeightLimit(pos)) {
+            return false;
+        }
+        pos = pos.method_10062();
+        class_2680 old = getWorldChunk(pos).method_12010(pos, state, (flags & 64) != 0);
+        if (old == null) {
+            return false;
+        }
+        if (old.method_26204() != state.method_26204()) {
+            old.method_26204().method_9536(old, this, pos, state, (flags & 64) != 0);
+            class_2586 oldEntity = blockEntities.get(pos);
+            if (oldEntity != null && (!(state.method_26204() instanceof class_2343) || !oldEntity.method_11017().supports(state))) {
+                blockEntities.remove(pos);
+                oldEntity.markRemoved();
+            }
+        } else if (old != state) {
+            old.method_26204().method_9536(old, this, pos, state, (flags & 64) != 0);
+        }
+        if (state.method_26204() instanceof class_2343 provider && !blockEntities.containsKey(pos)) {
+            class_2586 entity = provider.method_10123(pos, state);
+            if (entity != null) {
+                entity.method_31662(this);
+                blockEntities.put(pos, entity);
+            }
+        } else if (blockEntities.containsKey(pos)) {
+            blockEntities.get(pos).setCachedState(state);
+        }
+        if (!field_9236) {
+            state.method_26204().method_9615(state, this, pos, old, (flags & 64) != 0);
+        }
+        if ((flags & 16) == 0 && updateDepth < 64) {
+            updateDepth++;
+            try {
+                for (class_2350 direction : class_2350.values()) {
+                    class_2338 neighborPos = pos.method_10093(direction);
+                    class_2680 neighbor = method_8320(neighborPos);
+                    if (neighbor.method_26215()) {
+                        continue;
+                    }
+                    class_2680 updated = neighbor.method_26204().method_9559(neighbor, direction.method_10153(), state, this, neighborPos, pos);
+                    if (updated != neighbor) {
+                        if (updated.method_26215()) {
+                            method_22352(neighborPos, (flags & 32) == 0);
+                        } else {
+                            method_8652(neighborPos, updated, flags & ~1);
+                        }
+                    }
+                }
+            } finally {
+                updateDepth--;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public boolean method_8650(class_2338 pos, boolean move) {
+        return method_8652(pos, method_8316(pos).getBlockState(), 3 | (move ? 64 : 0));
+    }
+
+    /** Breaks a block as the game does: world event 2001, drops when asked, the fluid left in its place. */
+    @Override
+    public boolean method_22352(class_2338 pos, boolean drop) {
+        class_2680 state = method_8320(pos);
+        if (state.method_26215()) {
+            return false;
+        }
+        method_20290(2001, pos, class_2248.method_9507(state));
+        boolean upperHalf = state.method_28498(class_2741.field_12533) && state.method_11654(class_2741.field_12533) == class_2756.field_12609;
+        if (drop && !upperHalf && !state.method_26204().dropsNothing()) {
+            class_2248.dropStack(this, pos, new class_1799(state.method_26204().method_8389()));
+        }
+        return method_8652(pos, method_8316(pos).getBlockState(), 3);
+    }
+
+    public void addBlockEntity(class_2586 entity) {
+        entity.method_31662(this);
+        blockEntities.put(entity.method_11016(), entity);
+    }
+
+    public List<class_2586> getBlockEntities() {
+        return new ArrayList<>(blockEntities.values());
+    }
+
+    @Override
+    public int method_8624(class_2902.class_2903 type, int x, int z) {
+        for (int y = method_31600() - 1; y >= method_31607(); y--) {
+            if (!method_8320(new class_2338(x, y, z)).method_26215()) {
+                return y + 1;
+            }
+        }
+        return method_31607();
+    }
+
+    @Override
+    public boolean method_8587(class_1297 entity, class_238 box) {
+        for (class_2338 pos : class_2338.method_10094(class_3532.method_15357(box.field_1323), class_3532.method_15357(box.field_1322),
+                class_3532.method_15357(box.field_1321), class_3532.method_15384(box.field_1320) - 1,
+                class_3532.method_15384(box.field_1325) - 1, class_3532.method_15384(box.field_1324) - 1)) {
+            class_2680 state = method_8320(pos);
+            for (class_238 shape : state.method_26220(this, pos).method_1090()) {
+                if (shape.offset(pos.method_10263(), pos.method_10264(), pos.method_10260()).method_994(box)) {
+                    return false;
+                }
+            }
+        }
+        for (class_1297 other : entities) {
+            if (other != entity && !other.method_31481() && other.isCollidable() && other.method_5829().method_994(box)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** Casts the ray in small steps: the first block whose outline (or, as asked, fluid) it enters. */
+    public class_3965 method_17742(class_3959 context) { // raycast
+        class_243 start = context.getStart();
+        class_243 end = context.getEnd();
+        class_243 delta = end.method_1020(start);
+        double length = delta.length();
+        class_243 step = delta.method_1029().method_1021(0.02);
+        int steps = (int) Math.ceil(length / 0.02);
+        class_2338 last = null;
+        for (int i = 0; i <= steps; i++) {
+            class_243 p = i == steps ? end : start.method_1019(step.method_1021(i));
+            class_2338 pos = class_2338.method_49638(p);
+            class_2680 state = method_8320(pos);
+            boolean hit = false;
+            for (class_238 box : state.method_26218(this, pos).method_1090()) {
+                if (box.offset(pos.method_10263(), pos.method_10264(), pos.method_10260()).contains(p.field_1352, p.field_1351, p.field_1350)) {
+                    hit = true;
+                    break;
+                }
+            }
+            class_3610 fluid = method_8316(pos);
+            if (!hit && !fluid.isEmpty() && context.getFluidHandling() != class_3959.class_242.field_1348
+                    && (context.getFluidHandling() == class_3959.class_242.field_1347 || fluid.isStill())) {
+                hit = p.field_1351 <= pos.method_10264() + fluid.getHeight();
+            }
+            if (hit) {
+                return new class_3965(p, sideEntered(last, pos, delta), pos, last == null);
+            }
+            last = pos;
+        }
+        return class_3965.createMissed(end, class_2350.fromRotation(0), class_2338.method_49638(end));
+    }
+
+    private static class_2350 sideEntered(class_2338 from, class_2338 to, class_243 dir) {
+        if (from != null) {
+            for (class_2350 d : class_2350.values()) {
+                if (to.method_10093(d).equals(from)) {
+                    return d;
+                }
+            }
+        }
+        double ax = Math.abs(dir.field_1352), ay = Math.abs(dir.field_1351), az = Math.abs(dir.field_1350);
+        if (ay >= ax && ay >= az) {
+            return dir.field_1351 > 0 ? class_2350.field_11033 : class_2350.field_11036;
+        }
+        if (ax >= az) {
+            return dir.field_1352 > 0 ? class_2350.field_11039 : class_2350.field_11034;
+        }
+        return dir.field_1350 > 0 ? class_2350.field_11043 : class_2350.field_11035;
+    }
+
+    // --- entities -------------------------------------------------------------------------------
+
+    @Override
+    public boolean method_8649(class_1297 entity) {
+        if (entity.method_31481() || entities.contains(entity)) {
+            return false;
+        }
+        entity.setWorld(this);
+        entities.add(entity);
+        loadChunk(entity.method_31476());
+        record("spawn " + entity.describe() + " at " + xyz(entity.method_23317(), entity.method_23318(), entity.method_23321()));
+        return true;
+    }
+
+    public void onEntityRemoved(class_1297 entity) {
+        if (entities.contains(entity)) {
+            record("remove " + entity.describe() + " " + entity.getRemovalReason());
+        }
+    }
+
+    public List<class_1297> getEntities() {
+        return new ArrayList<>(entities);
+    }
+
+    public class_1297 getEntityById(int id) {
+        for (class_1297 entity : entities) {
+            if (entity.getId() == id && !entity.method_31481()) {
+                return entity;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public List<class_1297> method_8333(class_1297 except, class_238 box, Predicate<? super class_1297> predicate) {
+        List<class_1297> out = new ArrayList<>();
+        for (class_1297 entity : entities) {
+            if (entity != except && !entity.method_31481() && entity.method_5829().method_994(box) && (predicate == null || predicate.test(entity))) {
+                out.add(entity);
+            }
+        }
+        return out;
+    }
+
+    @Override
+    public <T extends class_1297> List<T> method_8390(Class<T> type, class_238 box, Predicate<? super T> predicate) {
+        List<T> out = new ArrayList<>();
+        for (class_1297 entity : entities) {
+            if (type.isInstance(entity) && !entity.method_31481() && entity.method_5829().method_994(box)
+                    && (predicate == null || predicate.test(type.cast(entity)))) {
+                out.add(type.cast(entity));
+            }
+        }
+        return out;
+    }
+
+    public void method_8421(class_1297 entity, byte status) { // sendEntityStatus
+        record("status " + entity.describe() + " " + status);
+    }
+
+    // --- effects the game would show ------------------------------------------------------------
+
+    public void method_43128(class_1657 except, double x, double y, double z, class_3414 sound, class_3419 category, float volume, float pitch) { // playSound
+        record("sound " + sound + " at " + xyz(x, y, z) + " " + category.getName() + " " + fmt(volume) + " " + fmt(pitch));
+    }
+
+    @Override
+    public void method_8396(class_1657 except, class_2338 pos, class_3414 sound, class_3419 category, float volume, float pitch) {
+        method_43128(except, pos.method_10263() + 0.5, pos.method_10264() + 0.5, pos.method_10260() + 0.5, sound, category, volume, pitch);
+    }
+
+    @Override
+    public void method_8406(class_2394 particle, double x, double y, double z, double vx, double vy, double vz) {
+        if (field_9236) {
+            record("particle " + particle.describe() + " x1 at " + xyz(x, y, z));
+        }
+    }
+
+    @Override
+    public void method_20290(int eventId, class_2338 pos, int data) {
+        record("worldevent " + eventId + " at " + pos + " data " + data);
+    }
+
+    @Override
+    public void method_33596(class_1297 entity, class_6880<class_5712> event, class_2338 pos) {
+        record("gameevent " + event.method_40230().map(k -> k.method_29177().toString()).orElse("?") + " at " + pos
+                + (entity == null ? "" : " by " + entity.describe()));
+    }
+
+    public class_1927 method_8537(class_1297 entity, double x, double y, double z, float power, boolean createFire, class_1937.class_7867 sourceType) { // createExplosion
+        class_1927 explosion = new class_1927(this, entity, x, y, z, power, createFire);
+        record(explosion.toString());
+        if (!field_9236) {
+            explosion.affectEntities();
+        }
+        return explosion;
+    }
+
+    /** Stand-in for World$ExplosionSourceType. */
+    public static enum class_7867 {
+        NONE,
+        BLOCK,
+        field_40891, // MOB
+        TNT
+    }
+}

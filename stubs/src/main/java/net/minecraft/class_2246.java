@@ -1,0 +1,419 @@
+package net.minecraft;
+
+import com.mojang.serialization.MapCodec;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Stand-in for Minecraft's Blocks (block/Blocks): the vanilla blocks the mod and the stand-in use,
+ * registered under their vanilla ids when this class loads, and the helpers the mod calls to make
+ * logs, wooden buttons and flower pots. Kinds of block the game has its own classes for, and the mod
+ * never names, are nested here (air, a facing block, path/farmland, fire, cauldrons, flower pot,
+ * button).
+ */
+public class class_2246 {
+    public static final class_2248 field_10124 = register("air", new AirBlock(class_4970.class_2251.method_9637().method_51371().method_9634().method_42327().air())); // AIR
+    public static final class_2248 STONE = register("stone", new class_2248(class_4970.class_2251.method_9637().method_31710(class_3620.STONE_GRAY)
+            .method_51368(class_2766.field_12653).method_29292().method_9629(1.5F, 6.0F)));
+    public static final class_2248 field_10219 = register("grass_block", new class_2248(class_4970.class_2251.method_9637().method_31710(class_3620.field_15999)
+            .method_9632(0.6F).method_9626(class_2498.field_11535))); // GRASS_BLOCK
+    public static final class_2248 field_10566 = register("dirt", new class_2248(class_4970.class_2251.method_9637().method_31710(class_3620.field_16000)
+            .method_9632(0.5F).method_9626(class_2498.GRAVEL))); // DIRT
+    public static final class_2248 field_10253 = register("coarse_dirt", new class_2248(class_4970.class_2251.method_9637().method_31710(class_3620.field_16000)
+            .method_9632(0.5F).method_9626(class_2498.GRAVEL))); // COARSE_DIRT
+    public static final class_2248 field_28685 = register("rooted_dirt", new class_2248(class_4970.class_2251.method_9637().method_31710(class_3620.field_16000)
+            .method_9632(0.5F).method_9626(class_2498.ROOTED_DIRT))); // ROOTED_DIRT
+    public static final class_2248 field_10194 = register("dirt_path", new ShapedBlock(class_2248.method_9541(0, 0, 0, 16, 15, 16),
+            class_4970.class_2251.method_9637().method_31710(class_3620.field_16000).method_9632(0.65F).method_9626(class_2498.field_11535))); // DIRT_PATH
+    public static final class_2248 field_10362 = register("farmland", new FarmlandBlock(class_4970.class_2251.method_9637().method_31710(class_3620.field_16000)
+            .method_9640().method_9632(0.6F).method_9626(class_2498.GRAVEL))); // FARMLAND
+    public static final class_2248 field_9987 = register("bedrock", new class_2248(class_4970.class_2251.method_9637().method_31710(class_3620.STONE_GRAY)
+            .method_51368(class_2766.field_12653).method_9629(-1.0F, 3600000.0F).method_42327().method_26235(class_2246::method_26114))); // BEDROCK
+    public static final class_2248 OAK_PLANKS = register("oak_planks", new class_2248(class_4970.class_2251.method_9637().method_31710(class_3620.OAK_TAN)
+            .method_51368(class_2766.field_12651).method_9629(2.0F, 3.0F).method_9626(class_2498.field_11547).method_50013()));
+    public static final class_2248 field_10563 = register("oak_stairs", new class_2510(OAK_PLANKS.method_9564(), class_4970.class_2251.method_9630(OAK_PLANKS))); // OAK_STAIRS
+    public static final class_2248 field_10382 = register("water", new class_2404(class_3612.field_15910, class_4970.class_2251.method_9637()
+            .method_31710(class_3620.WATER_BLUE).method_51371().method_9634().method_9632(100.0F).method_50012(class_3619.field_15971)
+            .method_42327().method_51177().method_9626(class_2498.field_44608))); // WATER
+    public static final class_2248 LAVA = register("lava", new class_2404(class_3612.field_15908, class_4970.class_2251.method_9637()
+            .method_31710(class_3620.BRIGHT_RED).method_51371().method_9634().method_9640().method_9632(100.0F).luminance(state -> 15)
+            .method_50012(class_3619.field_15971).method_42327().method_51177().method_9626(class_2498.field_44608)));
+    public static final class_2248 GLASS = register("glass", new class_2248(class_4970.class_2251.method_9637().method_51368(class_2766.HAT)
+            .method_9632(0.3F).method_9626(class_2498.GLASS).method_22488().method_26235(class_2246::method_26114)
+            .method_26236(class_2246::method_26122).method_26243(class_2246::method_26122).method_26245(class_2246::method_26122)));
+    public static final class_2248 field_10295 = register("ice", new class_2248(class_4970.class_2251.method_9637().method_31710(class_3620.PALE_PURPLE)
+            .method_9628(0.98F).method_9640().method_9632(0.5F).method_9626(class_2498.GLASS).method_22488())); // ICE
+    public static final class_2248 field_10147 = register("carved_pumpkin", new FacingBlock(class_4970.class_2251.method_9637().method_31710(class_3620.ORANGE)
+            .method_9632(1.0F).method_9626(class_2498.field_11547))); // CARVED_PUMPKIN
+    public static final class_2248 field_10009 = register("jack_o_lantern", new FacingBlock(class_4970.class_2251.method_9637().method_31710(class_3620.ORANGE)
+            .method_9632(1.0F).method_9626(class_2498.field_11547).luminance(state -> 15))); // JACK_O_LANTERN
+    public static final class_2248 CHAIN = register("chain", new ShapedBlock(class_2248.method_9541(6.5, 0, 6.5, 9.5, 16, 9.5),
+            class_4970.class_2251.method_9637().method_51369().method_29292().method_9629(5.0F, 6.0F).method_9626(class_2498.CHAIN).method_22488()));
+    public static final class_2248 FIRE = register("fire", new FireBlock(class_4970.class_2251.method_9637().method_31710(class_3620.BRIGHT_RED)
+            .method_51371().method_9634().method_9618().luminance(state -> 15).method_9626(class_2498.field_44608).method_50012(class_3619.field_15971).method_42327()));
+    public static final class_2248 CAMPFIRE = register("campfire", new class_3922(true, 1, class_4970.class_2251.method_9637().method_31710(class_3620.OAK_TAN)
+            .method_51368(class_2766.field_12651).method_9632(2.0F).method_9626(class_2498.field_11547)
+            .luminance(state -> state.method_11654(class_3922.LIT) ? 15 : 0).method_22488().method_50013()));
+    public static final class_2248 field_10593 = register("cauldron", new EmptyCauldronBlock(class_4970.class_2251.method_9637().method_31710(class_3620.STONE_GRAY)
+            .method_29292().method_9632(2.0F).method_22488())); // CAULDRON
+    public static final class_2248 field_27097 = register("water_cauldron", new class_5556(class_1959.class_1963.field_9384, class_5620.WATER_CAULDRON_BEHAVIOR,
+            class_4970.class_2251.method_9630(field_10593))); // WATER_CAULDRON
+    public static final class_2248 LAVA_CAULDRON = register("lava_cauldron", new LavaCauldronBlock(class_4970.class_2251.method_9630(field_10593).luminance(state -> 15)));
+    public static final class_2248 FLOWER_POT = register("flower_pot", new FlowerPotBlock(field_10124, class_4970.class_2251.method_9637()
+            .method_9618().method_22488().method_50012(class_3619.field_15971)));
+    public static final class_2248 field_28108 = register("sculk_sensor", new ShapedBlock(class_2248.method_9541(0, 0, 0, 16, 8, 16),
+            class_4970.class_2251.method_9637().method_31710(class_3620.CYAN).method_9632(1.5F).method_9626(class_2498.SCULK_SENSOR).luminance(state -> 1))); // SCULK_SENSOR
+    public static final class_2248 field_43231 = register("calibrated_sculk_sensor", new ShapedBlock(class_2248.method_9541(0, 0, 0, 16, 8, 16),
+            class_4970.class_2251.method_9630(field_28108))); // CALIBRATED_SCULK_SENSOR
+    public static final class_2248 field_10107 = register("white_concrete", concrete(class_3620.WHITE)); // WHITE_CONCRETE
+    public static final class_2248 field_10242 = register("light_blue_concrete", concrete(class_3620.LIGHT_BLUE)); // LIGHT_BLUE_CONCRETE
+    public static final class_2248 field_10172 = register("light_gray_concrete", concrete(class_3620.LIGHT_GRAY)); // LIGHT_GRAY_CONCRETE
+
+    private static class_2248 concrete(class_3620 color) {
+        return new class_2248(class_4970.class_2251.method_9637().method_31710(color).method_51368(class_2766.field_12653).method_29292().method_9632(1.8F));
+    }
+
+    private static <T extends class_2248> T register(String id, T block) {
+        return class_2378.method_10230(class_7923.field_41175, class_2960.method_60656(id), block);
+    }
+
+    // ---- predicates the mod passes to block settings ----
+
+    public static Boolean method_26114(class_2680 state, class_1922 world, class_2338 pos, class_1299<?> type) { // never
+        return false;
+    }
+
+    public static boolean method_26122(class_2680 state, class_1922 world, class_2338 pos) { // never
+        return false;
+    }
+
+    /** Only ocelots and parrots spawn on leaves. */
+    public static Boolean method_26126(class_2680 state, class_1922 world, class_2338 pos, class_1299<?> type) { // canSpawnOnLeaves
+        class_2960 id = class_7923.field_41177.method_47983(type).method_40230().map(class_5321::method_29177).orElse(null);
+        return id != null && (id.getPath().equals("ocelot") || id.getPath().equals("parrot"));
+    }
+
+    // ---- factories the mod calls ----
+
+    /** A log: a pillar block, topColor on its ends (axis y) and sideColor otherwise; bass, strength 2, wood sounds, burnable. */
+    public static class_2248 method_26117(class_3620 topMapColor, class_3620 sideMapColor) { // createLogBlock
+        return new class_2465(class_4970.class_2251.method_9637()
+                .mapColor(state -> state.method_11654(class_2465.AXIS) == class_2741.Axis.Y ? topMapColor : sideMapColor)
+                .method_51368(class_2766.field_12651).method_9632(2.0F).method_9626(class_2498.field_11547).method_50013());
+    }
+
+    /** A wooden button of the set: pressed for 30 ticks, no collision, strength 0.5. */
+    public static class_2248 method_45451(class_8177 blockSetType) { // createWoodenButtonBlock
+        return new ButtonBlock(blockSetType, 30, class_4970.class_2251.method_9637().method_9634().method_9632(0.5F).method_50012(class_3619.field_15971));
+    }
+
+    /** A flower pot holding the block. */
+    public static class_2248 method_50000(class_2248 flower) { // createFlowerPotBlock
+        return new FlowerPotBlock(flower, class_4970.class_2251.method_9637().method_9618().method_22488().method_50012(class_3619.field_15971));
+    }
+
+    // ---- block kinds without a class of their own here ----
+
+    /** Stand-in for AirBlock: no shape at all. */
+    public static class AirBlock extends class_2248 {
+        public AirBlock(class_4970.class_2251 settings) {
+            super(settings);
+        }
+
+        @Override
+        protected class_2464 method_9604(class_2680 state) {
+            return class_2464.field_11455;
+        }
+
+        @Override
+        protected class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
+            return class_259.method_1073();
+        }
+    }
+
+    /** A block with one fixed shape. */
+    public static class ShapedBlock extends class_2248 {
+        private final class_265 shape;
+
+        public ShapedBlock(class_265 shape, class_4970.class_2251 settings) {
+            super(settings);
+            this.shape = shape;
+        }
+
+        @Override
+        protected class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
+            return shape;
+        }
+    }
+
+    /** Stand-in for CarvedPumpkinBlock and the like: faces away from the player who placed it. */
+    public static class FacingBlock extends class_2383 {
+        public FacingBlock(class_4970.class_2251 settings) {
+            super(settings);
+            this.method_9590(this.field_10647.method_11664().method_11657(FACING, class_2350.field_11043));
+        }
+
+        @Override
+        protected MapCodec<? extends class_2383> method_53969() {
+            return method_54094(FacingBlock::new);
+        }
+
+        @Override
+        protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
+            builder.method_11667(FACING);
+        }
+
+        @Override
+        public class_2680 method_9605(class_1750 context) {
+            return method_9564().method_11657(FACING, context.method_8042().method_10153());
+        }
+    }
+
+    /** Stand-in for FarmlandBlock: 15 pixels high, MOISTURE 0-7, turns to dirt when a full block is put on it. */
+    public static class FarmlandBlock extends class_2248 {
+        public static final class_2758 MOISTURE = class_2741.MOISTURE;
+
+        public FarmlandBlock(class_4970.class_2251 settings) {
+            super(settings);
+            this.method_9590(this.field_10647.method_11664().method_11657(MOISTURE, 0));
+        }
+
+        @Override
+        protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
+            builder.method_11667(MOISTURE);
+        }
+
+        @Override
+        protected class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
+            return class_2248.method_9541(0, 0, 0, 16, 15, 16);
+        }
+
+        @Override
+        protected class_2680 method_9559(class_2680 state, class_2350 direction, class_2680 neighborState, class_1936 world, class_2338 pos, class_2338 neighborPos) {
+            if (direction == class_2350.field_11036 && neighborState.isSolid() && !(neighborState.method_26204() instanceof class_2261)) {
+                return field_10566.method_9564();
+            }
+            return state;
+        }
+    }
+
+    /** Stand-in for FireBlock: needs a solid block under it, goes out when that is gone. */
+    public static class FireBlock extends class_2248 {
+        public FireBlock(class_4970.class_2251 settings) {
+            super(settings);
+        }
+
+        @Override
+        protected class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
+            return class_2248.method_9541(0, 0, 0, 16, 1, 16);
+        }
+
+        @Override
+        protected boolean method_9558(class_2680 state, class_4538 world, class_2338 pos) {
+            class_2338 down = pos.method_10074();
+            return world.method_8320(down).method_26206(world, down, class_2350.field_11036);
+        }
+
+        @Override
+        protected class_2680 method_9559(class_2680 state, class_2350 direction, class_2680 neighborState, class_1936 world, class_2338 pos, class_2338 neighborPos) {
+            return state.canPlaceAt(world, pos) ? state : field_10124.method_9564();
+        }
+    }
+
+    /** Stand-in for CauldronBlock: the empty cauldron. */
+    public static class EmptyCauldronBlock extends class_2275 {
+        public EmptyCauldronBlock(class_4970.class_2251 settings) {
+            super(settings, class_5620.field_27775);
+        }
+
+        @Override
+        protected MapCodec<? extends class_2275> method_53969() {
+            return method_54094(EmptyCauldronBlock::new);
+        }
+
+        @Override
+        public boolean isFull(class_2680 state) {
+            return false;
+        }
+
+        @Override
+        protected boolean method_32765(class_3611 fluid) {
+            return true;
+        }
+    }
+
+    /** Stand-in for LavaCauldronBlock: always full of lava. */
+    public static class LavaCauldronBlock extends class_2275 {
+        public LavaCauldronBlock(class_4970.class_2251 settings) {
+            super(settings, class_5620.LAVA_CAULDRON_BEHAVIOR);
+        }
+
+        @Override
+        protected MapCodec<? extends class_2275> method_53969() {
+            return method_54094(LavaCauldronBlock::new);
+        }
+
+        @Override
+        public boolean isFull(class_2680 state) {
+            return true;
+        }
+
+        @Override
+        protected double getFluidHeight(class_2680 state) {
+            return 0.9375;
+        }
+    }
+
+    /**
+     * Stand-in for FlowerPotBlock: a pot holding one plant. Using an empty pot with a plant that has a
+     * potted form puts it in; using a filled pot gives the plant back and leaves an empty pot.
+     */
+    public static class FlowerPotBlock extends class_2248 {
+        private static final Map<class_2248, class_2248> CONTENT_TO_POTTED = new HashMap<>();
+        private final class_2248 content;
+
+        public FlowerPotBlock(class_2248 content, class_4970.class_2251 settings) {
+            super(settings);
+            this.content = content;
+            CONTENT_TO_POTTED.put(content, this);
+        }
+
+        public class_2248 getContent() {
+            return content;
+        }
+
+        private boolean isEmpty() {
+            return content == field_10124;
+        }
+
+        @Override
+        protected class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
+            return class_2248.method_9541(5, 0, 5, 11, 6, 11);
+        }
+
+        @Override
+        protected class_1269 onUseWithItem(class_1799 stack, class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_1268 hand, class_3965 hit) {
+            class_2248 potted = stack.method_7909() instanceof class_1747 blockItem ? CONTENT_TO_POTTED.get(blockItem.method_7711()) : null;
+            if (potted == null || potted == FLOWER_POT || !isEmpty()) {
+                return class_1269.field_5811;
+            }
+            world.method_8652(pos, potted.method_9564(), 3);
+            stack.method_57008(1, player);
+            return class_1269.method_29236(world.field_9236);
+        }
+
+        @Override
+        protected class_1269 method_55766(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_3965 hit) {
+            if (isEmpty()) {
+                return class_1269.field_21466;
+            }
+            class_1799 plant = new class_1799(content);
+            if (!player.method_31548().method_7394(plant)) {
+                player.method_7328(plant, false);
+            }
+            world.method_8652(pos, FLOWER_POT.method_9564(), 3);
+            return class_1269.method_29236(world.field_9236);
+        }
+
+        @Override
+        protected class_2680 method_9559(class_2680 state, class_2350 direction, class_2680 neighborState, class_1936 world, class_2338 pos, class_2338 neighborPos) {
+            return direction == class_2350.field_11033 && !neighborState.method_26206(world, neighborPos, class_2350.field_11036)
+                    ? field_10124.method_9564() : state;
+        }
+    }
+
+    /**
+     * Stand-in for ButtonBlock: FACE (floor, wall, ceiling), FACING, POWERED. Pressing powers it for
+     * pressTicks with the set's click-on sound; the scheduled tick releases it (click-off).
+     */
+    public static class ButtonBlock extends class_2248 {
+        public static final class_2754<class_2741.BlockFace> FACE = class_2741.BLOCK_FACE;
+        public static final class_2753 FACING = class_2741.field_12481;
+        public static final class_2746 POWERED = class_2741.POWERED;
+        private final class_8177 blockSetType;
+        private final int pressTicks;
+
+        public ButtonBlock(class_8177 blockSetType, int pressTicks, class_4970.class_2251 settings) {
+            super(settings.method_9626(blockSetType.soundType()));
+            this.blockSetType = blockSetType;
+            this.pressTicks = pressTicks;
+            this.method_9590(this.field_10647.method_11664().method_11657(FACE, class_2741.BlockFace.WALL)
+                    .method_11657(FACING, class_2350.field_11043).method_11657(POWERED, false));
+        }
+
+        public class_8177 getBlockSetType() {
+            return blockSetType;
+        }
+
+        @Override
+        protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
+            builder.method_11667(FACE, FACING, POWERED);
+        }
+
+        @Override
+        public class_2680 method_9605(class_1750 context) {
+            class_2350 side = context.method_8038();
+            if (side == class_2350.field_11036) {
+                return method_9564().method_11657(FACE, class_2741.BlockFace.FLOOR).method_11657(FACING, context.method_8042());
+            }
+            if (side == class_2350.field_11033) {
+                return method_9564().method_11657(FACE, class_2741.BlockFace.CEILING).method_11657(FACING, context.method_8042());
+            }
+            return method_9564().method_11657(FACE, class_2741.BlockFace.WALL).method_11657(FACING, side);
+        }
+
+        private static class_2350 attachedDirection(class_2680 state) {
+            return switch (state.method_11654(FACE)) {
+                case FLOOR -> class_2350.field_11033;
+                case CEILING -> class_2350.field_11036;
+                default -> state.method_11654(FACING).method_10153();
+            };
+        }
+
+        @Override
+        protected boolean method_9558(class_2680 state, class_4538 world, class_2338 pos) {
+            class_2350 dir = attachedDirection(state);
+            class_2338 on = pos.method_10093(dir);
+            return world.method_8320(on).method_26206(world, on, dir.method_10153());
+        }
+
+        @Override
+        protected class_2680 method_9559(class_2680 state, class_2350 direction, class_2680 neighborState, class_1936 world, class_2338 pos, class_2338 neighborPos) {
+            return direction == attachedDirection(state) && !state.canPlaceAt(world, pos) ? field_10124.method_9564() : state;
+        }
+
+        @Override
+        protected class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
+            double depth = state.method_11654(POWERED) ? 1 : 2;
+            return switch (state.method_11654(FACE)) {
+                case FLOOR -> class_2248.method_9541(5, 0, 6, 11, depth, 10);
+                case CEILING -> class_2248.method_9541(5, 16 - depth, 6, 11, 16, 10);
+                default -> switch (state.method_11654(FACING)) {
+                    case field_11035 -> class_2248.method_9541(5, 6, 0, 11, 10, depth);
+                    case field_11039 -> class_2248.method_9541(16 - depth, 6, 5, 16, 10, 11);
+                    case field_11034 -> class_2248.method_9541(0, 6, 5, depth, 10, 11);
+                    default -> class_2248.method_9541(5, 6, 16 - depth, 11, 10, 16);
+                };
+            };
+        }
+
+        @Override
+        protected class_1269 method_55766(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_3965 hit) {
+            if (state.method_11654(POWERED)) {
+                return class_1269.field_21466;
+            }
+            world.method_8652(pos, state.method_11657(POWERED, true), 3);
+            world.method_8396(player, pos, blockSetType.buttonClickOn(), class_3419.field_15245, 1.0F, 1.0F);
+            world.method_39279(pos, this, pressTicks);
+            return class_1269.method_29236(world.field_9236);
+        }
+
+        @Override
+        protected void method_9588(class_2680 state, class_3218 world, class_2338 pos, class_5819 random) {
+            if (state.method_11654(POWERED)) {
+                world.method_8652(pos, state.method_11657(POWERED, false), 3);
+                world.method_8396(null, pos, blockSetType.buttonClickOff(), class_3419.field_15245, 1.0F, 1.0F);
+            }
+        }
+    }
+}

@@ -1,0 +1,243 @@
+package net.minecraft;
+
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.function.Predicate;
+import net.fabricmc.fabric.api.event.lifecycle.v1.ServerChunkEvents;
+
+/**
+ * Stand-in for Minecraft's ServerWorld (server/world/ServerWorld): the server's world, which ticks its blocks,
+ * block entities and entities, keeps its persistent states, and fires the chunk events.
+ */
+public class class_3218 extends class_1937 implements class_5281 {
+    private final net.minecraft.server.MinecraftServer server;
+    private final class_3215 chunkManager = new class_3215(this);
+    private final class_26 persistentStateManager;
+    private final long seed;
+    private final List<long[]> scheduledTicks = new ArrayList<>();
+    private final List<class_2248> scheduledBlocks = new ArrayList<>();
+    private boolean fixedTime;
+
+    public class_3218(net.minecraft.server.MinecraftServer server, class_5321<class_1937> key, class_2874 dimension, long seed, Path saveDir) {
+        super(key, dimension, server.getGameRules(), seed, false);
+        this.server = server;
+        this.seed = seed;
+        this.persistentStateManager = new class_26(saveDir.resolve("data"));
+    }
+
+    @Override
+    public net.minecraft.server.MinecraftServer method_8503() {
+        return server;
+    }
+
+    @Override
+    public class_3218 toServerWorld() {
+        return this;
+    }
+
+    @Override
+    public long method_8412() {
+        return seed;
+    }
+
+    public class_3215 method_14178() { // getChunkManager
+        return chunkManager;
+    }
+
+    public class_26 method_17983() { // getPersistentStateManager
+        return persistentStateManager;
+    }
+
+    public void setFixedTime(long time) {
+        this.time = time;
+        this.fixedTime = true;
+    }
+
+    @Override
+    public long getTimeOfDay() {
+        return time;
+    }
+
+    @Override
+    protected void onChunkCreated(class_2818 chunk) {
+        ServerChunkEvents.CHUNK_GENERATE.invoker().onChunkGenerate(this, chunk);
+        ServerChunkEvents.CHUNK_LOAD.invoker().onChunkLoad(this, chunk);
+    }
+
+    /** Loads the chunks within the radius (in chunks) around a position, as a player's view does. */
+    public void loadChunksAround(class_2338 pos, int radius) {
+        class_1923 center = new class_1923(pos);
+        for (int x = -radius; x <= radius; x++) {
+            for (int z = -radius; z <= radius; z++) {
+                loadChunk(new class_1923(center.field_9181 + x, center.field_9180 + z));
+            }
+        }
+    }
+
+    // --- entities and players -------------------------------------------------------------------
+
+    public class_1297 method_14190(UUID uuid) { // getEntity
+        for (class_1297 entity : entities) {
+            if (entity.method_5667().equals(uuid) && !entity.method_31481()) {
+                return entity;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public List<class_3222> method_18456() {
+        List<class_3222> players = new ArrayList<>();
+        for (class_1297 entity : entities) {
+            if (entity instanceof class_3222 player && !player.method_31481()) {
+                players.add(player);
+            }
+        }
+        return players;
+    }
+
+    public List<class_3222> method_18766(Predicate<? super class_3222> predicate) { // getPlayers
+        List<class_3222> players = method_18456();
+        players.removeIf(p -> !predicate.test(p));
+        return players;
+    }
+
+    public <T extends class_1297> List<? extends T> method_18198(class_5575<class_1297, T> filter, Predicate<? super T> predicate) { // getEntitiesByType
+        List<T> out = new ArrayList<>();
+        for (class_1297 entity : entities) {
+            T cast = filter.downcast(entity);
+            if (cast != null && !entity.method_31481() && predicate.test(cast)) {
+                out.add(cast);
+            }
+        }
+        return out;
+    }
+
+    public void method_8448() { // updateSleepingPlayers
+        List<class_3222> players = method_18456();
+        long sleeping = players.stream().filter(class_1309::method_6113).count();
+        record("sleeping " + sleeping + "/" + players.size());
+    }
+
+    /** Adds a player arriving in this world. */
+    public void addPlayer(class_3222 player) {
+        player.unsetRemoved();
+        player.setWorld(this);
+        if (!entities.contains(player)) {
+            entities.add(player);
+        }
+        loadChunksAround(player.method_24515(), 2);
+    }
+
+    /** Takes an entity out of this world without destroying it (it goes to another world). */
+    public void removeForTransfer(class_1297 entity) {
+        entities.remove(entity);
+    }
+
+    // --- particles ------------------------------------------------------------------------------
+
+    public int method_14199(class_2394 particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) { // spawnParticles
+        record("particle " + particle.describe() + " x" + count + " at " + xyz(x, y, z));
+        return method_18456().size();
+    }
+
+    // --- ticks ----------------------------------------------------------------------------------
+
+    @Override
+    public void method_39279(class_2338 pos, class_2248 block, int delay) {
+        scheduledTicks.add(new long[] {pos.method_10263(), pos.method_10264(), pos.method_10260(), tickTime + delay});
+        scheduledBlocks.add(block);
+    }
+
+    public boolean hasScheduledTick(class_2338 pos, class_2248 block) {
+        for (int i = 0; i < scheduledTicks.size(); i++) {
+            long[] t = scheduledTicks.get(i);
+            if (t[0] == pos.method_10263() && t[1] == pos.method_10264() && t[2] == pos.method_10260() && scheduledBlocks.get(i) == block) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** One game tick: time, scheduled block ticks, random ticks, block entities, then entities. */
+    public void tick() {
+        if (!fixedTime) {
+            time++;
+        }
+        tickTime++;
+        runScheduledTicks();
+        tickRandomly();
+        for (Map.Entry<class_2338, class_2586> entry : new ArrayList<>(blockEntities.entrySet())) {
+            class_2586 blockEntity = entry.getValue();
+            if (blockEntity.isRemoved()) {
+                continue;
+            }
+            class_2680 state = method_8320(entry.getKey());
+            if (state.method_26204() instanceof class_2343 provider) {
+                @SuppressWarnings("unchecked")
+                class_5558<class_2586> ticker = (class_5558<class_2586>) provider.method_31645(this, state, blockEntity.method_11017());
+                if (ticker != null) {
+                    ticker.tick(this, entry.getKey(), state, blockEntity);
+                }
+            }
+        }
+        for (class_1297 entity : new ArrayList<>(entities)) {
+            if (!entity.method_31481()) {
+                entity.method_5773();
+            }
+        }
+        entities.removeIf(class_1297::method_31481);
+    }
+
+    private long tickTime;
+
+    /** Ticks the game has run in this world (the fixed-time Latrine keeps counting here). */
+    public long getTickTime() {
+        return tickTime;
+    }
+
+    private void runScheduledTicks() {
+        List<long[]> due = new ArrayList<>();
+        List<class_2248> dueBlocks = new ArrayList<>();
+        Iterator<long[]> it = scheduledTicks.iterator();
+        Iterator<class_2248> blocks = scheduledBlocks.iterator();
+        while (it.hasNext()) {
+            long[] t = it.next();
+            class_2248 block = blocks.next();
+            if (t[3] <= tickTime) {
+                due.add(t);
+                dueBlocks.add(block);
+                it.remove();
+                blocks.remove();
+            }
+        }
+        for (int i = 0; i < due.size(); i++) {
+            long[] t = due.get(i);
+            class_2338 pos = new class_2338((int) t[0], (int) t[1], (int) t[2]);
+            class_2680 state = method_8320(pos);
+            if (state.method_26204() == dueBlocks.get(i)) {
+                state.method_26204().method_9588(state, this, pos, field_9229);
+            }
+        }
+    }
+
+    /** Each block with random ticks gets one with the chance the game's three picks per 16^3 section give. */
+    private void tickRandomly() {
+        for (class_2818 chunk : new ArrayList<>(chunks.values())) {
+            for (Map.Entry<class_2338, class_2680> entry : new ArrayList<>(chunk.getSetBlocks().entrySet())) {
+                class_2680 state = entry.getValue();
+                if (state.hasRandomTicks() && field_9229.method_43048(4096) < 3) {
+                    state.method_26204().method_9514(state, this, entry.getKey(), field_9229);
+                }
+            }
+        }
+    }
+
+    public void save() {
+        persistentStateManager.save();
+    }
+}

@@ -1,0 +1,11 @@
+package net.minecraft;
+
+/**
+ * Stand-in for Minecraft's Registerable (registry/Registerable): what a registry bootstrap receives to
+ * register its values and to look up entries of other registries (class_7877 builds it).
+ */
+public interface class_7891<T> {
+    class_6880.class_6883<T> method_46838(class_5321<T> key, T value); // register
+
+    <S> class_7871<S> method_46799(class_5321<? extends class_2378<? extends S>> registryRef); // getRegistryLookup
+}

@@ -1,0 +1,60 @@
+package net.minecraft;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stand-in for Minecraft's AttributeModifiersComponent (component/type/AttributeModifiersComponent):
+ * the attribute modifiers an item gives while in a slot (a tool's attack damage and speed in the main
+ * hand, armour's protection in its slot).
+ */
+public record class_9285(List<class_9285.Entry> modifiers, boolean showInTooltip) {
+    public static final class_9285 DEFAULT = new class_9285(List.of(), true);
+
+    /** How a modifier combines with the attribute's value. */
+    public enum Operation {
+        ADD_VALUE, ADD_MULTIPLIED_BASE, ADD_MULTIPLIED_TOTAL
+    }
+
+    /** One modifier: the attribute, the modifier's id, amount and operation, and the slot group ("mainhand", "head", "any", ...). */
+    public record Entry(class_6880<class_1320> attribute, class_2960 id, double value, Operation operation, String slot) {
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    /** The attribute's value from a base value with this component's modifiers for that slot applied. */
+    public double applyOperations(class_6880<class_1320> attribute, double base, String slot) {
+        double value = base;
+        for (Entry e : modifiers) {
+            if (e.attribute() == attribute && (e.slot().equals(slot) || e.slot().equals("any"))) {
+                value += switch (e.operation()) {
+                    case ADD_VALUE -> e.value();
+                    case ADD_MULTIPLIED_BASE -> base * e.value();
+                    case ADD_MULTIPLIED_TOTAL -> 0;
+                };
+            }
+        }
+        for (Entry e : modifiers) {
+            if (e.attribute() == attribute && e.operation() == Operation.ADD_MULTIPLIED_TOTAL && (e.slot().equals(slot) || e.slot().equals("any"))) {
+                value *= 1 + e.value();
+            }
+        }
+        return value;
+    }
+
+    /** Stand-in for AttributeModifiersComponent$Builder. */
+    public static class Builder {
+        private final List<Entry> entries = new ArrayList<>();
+
+        public Builder add(class_6880<class_1320> attribute, class_2960 id, double value, Operation operation, String slot) {
+            entries.add(new Entry(attribute, id, value, operation, slot));
+            return this;
+        }
+
+        public class_9285 build() {
+            return new class_9285(List.copyOf(entries), true);
+        }
+    }
+}
