@@ -28,6 +28,11 @@ public class class_1282 {
         return name.equals("outOfWorld");
     }
 
+    /** In the game's #bypasses_armor damage type tag: armour does not reduce it. */
+    public boolean bypassesArmor() {
+        return java.util.Set.of("generic", "onFire", "fall", "magic", "indirectMagic", "outOfWorld").contains(name);
+    }
+
     public boolean isFire() {
         return name.equals("onFire") || name.equals("inFire");
     }

@@ -352,8 +352,9 @@ public abstract class class_1297 implements class_5568, class_1275 {
         this.movementMultiplier = multiplier;
     }
 
+    /** Whether this side moves the entity: a player-ridden vehicle is moved by that player's own client, anything else by the server. */
     public boolean method_5787() { // isLogicalSideForUpdatingMovement
-        return !world.method_8608();
+        return method_5642() instanceof class_1657 rider ? rider.isMainPlayer() : !world.method_8608();
     }
 
     /** Moves by the given offset, stopped by solid blocks, then lands and touches blocks as the game does. */
@@ -810,14 +811,12 @@ public abstract class class_1297 implements class_5568, class_1275 {
 
     public class_2487 method_5647(class_2487 nbt) { // writeNbt
         nbt.method_10582("id", String.valueOf(class_7923.field_41177.getId(type)));
-        nbt.putDouble("X", x);
-        nbt.putDouble("Y", y);
-        nbt.putDouble("Z", z);
-        nbt.putFloat("Yaw", yaw);
-        nbt.putFloat("Pitch", pitch);
-        nbt.putDouble("VX", velocity.field_1352);
-        nbt.putDouble("VY", velocity.field_1351);
-        nbt.putDouble("VZ", velocity.field_1350);
+        nbt.method_10566("Pos", xyz(x, y, z));
+        nbt.method_10566("Motion", xyz(velocity.field_1352, velocity.field_1351, velocity.field_1350));
+        class_2487 rotation = new class_2487();
+        rotation.putFloat("Yaw", yaw);
+        rotation.putFloat("Pitch", pitch);
+        nbt.method_10566("Rotation", rotation);
         nbt.method_10569("Fire", fireTicks);
         nbt.method_10569("Air", air);
         nbt.method_10556("OnGround", onGround);
@@ -831,10 +830,11 @@ public abstract class class_1297 implements class_5568, class_1275 {
     }
 
     public void method_5651(class_2487 nbt) { // readNbt
-        setPosition(nbt.getDouble("X"), nbt.getDouble("Y"), nbt.getDouble("Z"));
-        method_36456(nbt.getFloat("Yaw"));
-        method_36457(nbt.getFloat("Pitch"));
-        velocity = new class_243(nbt.getDouble("VX"), nbt.getDouble("VY"), nbt.getDouble("VZ"));
+        class_2487 pos = nbt.method_10562("Pos"), motion = nbt.method_10562("Motion"), rotation = nbt.method_10562("Rotation");
+        setPosition(pos.getDouble("X"), pos.getDouble("Y"), pos.getDouble("Z"));
+        method_36456(rotation.getFloat("Yaw"));
+        method_36457(rotation.getFloat("Pitch"));
+        velocity = new class_243(motion.getDouble("X"), motion.getDouble("Y"), motion.getDouble("Z"));
         fireTicks = nbt.method_10550("Fire");
         air = nbt.method_10550("Air");
         onGround = nbt.method_10577("OnGround");
@@ -846,6 +846,15 @@ public abstract class class_1297 implements class_5568, class_1275 {
             customName = class_2561.method_43470(nbt.method_10558("CustomName"));
         }
         method_5749(nbt);
+    }
+
+    /** Pos and Motion are saved as X/Y/Z compounds, Rotation as Yaw/Pitch (the game keeps lists under these keys). */
+    private static class_2487 xyz(double x, double y, double z) {
+        class_2487 nbt = new class_2487();
+        nbt.putDouble("X", x);
+        nbt.putDouble("Y", y);
+        nbt.putDouble("Z", z);
+        return nbt;
     }
 
     protected void method_5652(class_2487 nbt) { // writeCustomDataToNbt

@@ -6,6 +6,8 @@ import java.util.function.Consumer;
 public class class_1299<T extends class_1297> {
     public static final class_1299<class_1297> field_6116 = vanilla("ender_dragon", 16.0F, 8.0F); // ENDER_DRAGON
     public static final class_1299<class_1297> field_6119 = vanilla("wither", 0.9F, 3.5F); // WITHER
+    public static final class_1299<class_1642> field_6051 = class_2378.method_10230(class_7923.field_41177, class_2960.method_60656("zombie"), // ZOMBIE
+            class_1300.method_5903(class_1642::new, class_1311.field_6302).method_5905("zombie"));
     private final class_4049<T> factory;
     private final class_1311 spawnGroup;
     private final class_4048 dimensions;

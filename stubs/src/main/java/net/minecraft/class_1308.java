@@ -78,6 +78,9 @@ public abstract class class_1308 extends class_1309 implements class_9817, class
     }
 
     public void method_5980(class_1309 target) { // setTarget
+        if (target != this.target && method_37908() != null && !method_37908().field_9236) {
+            method_37908().record("target " + describe() + " -> " + (target == null ? "none" : target.describe()));
+        }
         this.target = target;
     }
 

@@ -91,6 +91,30 @@ public abstract class class_1309 extends class_1297 {
         return method_5996(attribute).getBaseValue();
     }
 
+    /** Saves the health and each attribute's base value (by attribute id); attributes are read first, so health is clamped to the restored max. */
+    @Override
+    public void method_5652(class_2487 nbt) { // writeCustomDataToNbt
+        class_2487 bases = new class_2487();
+        attributes.forEach((attribute, instance) -> attribute.method_40230().ifPresent(key -> bases.putDouble(key.method_29177().toString(), instance.getBaseValue())));
+        nbt.method_10566("attributes", bases);
+        nbt.putFloat("Health", method_6032());
+    }
+
+    @Override
+    public void method_5749(class_2487 nbt) { // readCustomDataFromNbt
+        class_2487 bases = nbt.method_10562("attributes");
+        for (String id : bases.getKeys()) {
+            class_1320 attribute = class_7923.ATTRIBUTE.get(class_2960.parse(id));
+            class_1324 instance = attribute == null ? null : method_5996(class_7923.ATTRIBUTE.method_47983(attribute));
+            if (instance != null) {
+                instance.method_6192(bases.getDouble(id));
+            }
+        }
+        if (nbt.contains("Health")) {
+            method_6033(nbt.getFloat("Health"));
+        }
+    }
+
     // --- health ---------------------------------------------------------------------------------
 
     public float method_6032() { // getHealth
@@ -388,7 +412,9 @@ public abstract class class_1309 extends class_1297 {
             return false;
         }
         float armor = (float) (method_5996(class_5134.field_23724) == null ? 0.0 : method_45325(class_5134.field_23724));
-        amount = amount * (1.0F - Math.min(20.0F, armor) / 25.0F);
+        if (!source.bypassesArmor()) {
+            amount = amount * (1.0F - Math.min(20.0F, armor) / 25.0F);
+        }
         timeUntilRegen = 20;
         hurtTime = 10;
         class_1297 attackerEntity = source.method_5529();
@@ -523,6 +549,9 @@ public abstract class class_1309 extends class_1297 {
             return;
         }
         tickActiveItemStack();
+        if (method_6113() && !method_37908().field_9236 && !method_18406()) {
+            wakeUpLiving(); // a sleeper whose sleeping place is no longer a bed wakes up
+        }
         if (method_5765()) {
             tickRiding();
         } else {
@@ -538,6 +567,16 @@ public abstract class class_1309 extends class_1297 {
         if (isDead()) {
             updatePostDeath();
         }
+    }
+
+    /** As /kill does: damage past any health (out of the world), so the death is handled, then removal. */
+    @Override
+    public void kill() {
+        if (!isDead() && !method_37908().method_8608()) {
+            timeUntilRegen = 0;
+            method_5643(method_48923().outOfWorld(), Float.MAX_VALUE);
+        }
+        super.kill();
     }
 
     protected void updatePostDeath() {

@@ -22,6 +22,9 @@ public class class_1408 {
     }
 
     public boolean method_6337(double x, double y, double z, double speed) { // startMovingTo
+        if (world != null && !world.field_9236) {
+            world.record("navigate " + entity.describe() + " to " + class_1937.xyz(x, y, z) + " speed " + speed);
+        }
         this.target = new class_243(x, y, z);
         this.speed = speed;
         this.closest = Double.MAX_VALUE;

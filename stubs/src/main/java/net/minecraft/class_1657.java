@@ -182,10 +182,38 @@ public abstract class class_1657 extends class_1309 {
     @Override
     public void method_5773() {
         itemCooldownManager.update();
+        if (!method_6113() && !method_5765()) {
+            class_4050 pose = method_5715() && !abilities.field_7479 ? class_4050.CROUCHING : class_4050.field_18076;
+            if (method_18376() != pose) {
+                setPose(pose);
+            }
+        }
         super.method_5773();
+        inventory.updateItems();
+        if (!method_31481() && !isDead()) {
+            for (class_1297 other : method_37908().method_8333(this, method_5829().method_1009(1.0, 0.5, 1.0), e -> true)) {
+                other.onPlayerCollision(this);
+            }
+        }
         if (currentScreenHandler != null && !currentScreenHandler.canUse(this)) {
             closeHandledScreen();
         }
+    }
+
+    /** Whether this is the client's own player (ClientPlayerEntity says so). */
+    public boolean isMainPlayer() {
+        return false;
+    }
+
+    /** A sneaking rider gets off, as the game does. */
+    @Override
+    public void tickRiding() {
+        if (!method_37908().method_8608() && method_5715() && method_5765()) {
+            method_5848();
+            setSneaking(false);
+            return;
+        }
+        super.tickRiding();
     }
 
     @Override

@@ -76,6 +76,15 @@ public class class_1661 implements class_1263, class_1275 {
         }
     }
 
+    /** Ticks every stack with its index in its own list (main, armour, off hand), as the game's updateItems does. */
+    public void updateItems() {
+        for (class_2371<class_1799> list : combined) {
+            for (int i = 0; i < list.size(); i++) {
+                list.get(i).inventoryTick(player.method_37908(), player, i, list == field_7547 && i == field_7545);
+            }
+        }
+    }
+
     public int indexOf(class_1799 stack) {
         for (int i = 0; i < field_7547.size(); i++) {
             if (field_7547.get(i) == stack) {

@@ -43,7 +43,7 @@ public class class_1802 {
     public static final class_1792 field_8613 = register("dragon_breath", new class_1792(new class_1792.class_1793().method_7896(field_8469))); // DRAGON_BREATH
     public static final class_1792 field_8574 = register("potion", new PotionItem(new class_1792.class_1793().method_7889(1)
             .component(class_9334.field_49651, class_1844.field_49274))); // POTION
-    public static final class_1792 field_8436 = register("splash_potion", new class_1792(new class_1792.class_1793().method_7889(1)
+    public static final class_1792 field_8436 = register("splash_potion", new SplashPotionItem(new class_1792.class_1793().method_7889(1)
             .component(class_9334.field_49651, class_1844.field_49274))); // SPLASH_POTION
     public static final class_1792 field_8150 = register("lingering_potion", new class_1792(new class_1792.class_1793().method_7889(1)
             .component(class_9334.field_49651, class_1844.field_49274))); // LINGERING_POTION
@@ -129,6 +129,29 @@ public class class_1802 {
                 }
             }
             return stack;
+        }
+    }
+
+    /** Stand-in for SplashPotionItem: thrown (speed 0.5, 20 degrees above the aim) as a potion entity carrying the stack. */
+    public static class SplashPotionItem extends class_1792 {
+        public SplashPotionItem(class_1792.class_1793 settings) {
+            super(settings);
+        }
+
+        @Override
+        public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) {
+            class_1799 stack = user.method_5998(hand);
+            world.method_43128(null, user.method_23317(), user.method_23318(), user.method_23321(), class_3417.SPLASH_POTION_THROW, class_3419.field_15248,
+                    0.5F, 0.4F / (world.method_8409().method_43057() * 0.4F + 0.8F));
+            if (!world.field_9236) {
+                class_1686 potion = new class_1686(world, user);
+                potion.method_16940(stack);
+                potion.method_24919(user, user.method_36455(), user.method_36454(), -20.0F, 0.5F, 1.0F);
+                world.method_8649(potion);
+            }
+            user.method_7259(class_3468.field_15372.method_14956(this));
+            stack.method_57008(1, user);
+            return class_1271.method_29237(stack, world.field_9236);
         }
     }
 

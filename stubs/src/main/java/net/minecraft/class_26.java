@@ -37,6 +37,12 @@ public class class_26 {
         return (T) state;
     }
 
+    /** Saves, then forgets every loaded state, so the next getOrCreate reads its file back as a restarted server does. */
+    public void reload() {
+        save();
+        loaded.clear();
+    }
+
     /** Writes every dirty state to its file, as the game does when the world saves. */
     public void save() {
         loaded.forEach((id, state) -> {

@@ -48,27 +48,28 @@ public class class_2700 {
                 uz * -offsetDown + rz * offsetLeft + fz * offsetForwards);
     }
 
-    private class_2700.class_2702 testTransform(class_4538 world, class_2338 frontTopLeft, class_2350 forwards, class_2350 up) {
+    private class_2700.class_2702 testTransform(class_4538 world, class_2338 frontTopLeft, class_2350 forwards, class_2350 up, java.util.Map<class_2338, class_2694> cache) {
         for (int i = 0; i < width; i++) {
             for (int j = 0; j < height; j++) {
                 for (int k = 0; k < depth; k++) {
-                    class_2694 cached = new class_2694(world, translate(frontTopLeft, forwards, up, i, j, k), false);
+                    class_2694 cached = cache.computeIfAbsent(translate(frontTopLeft, forwards, up, i, j, k), p -> new class_2694(world, p, false));
                     if (!pattern[k][j][i].test(cached)) {
                         return null;
                     }
                 }
             }
         }
-        return new class_2702(world, frontTopLeft, forwards, up, width, height, depth);
+        return new class_2702(world, frontTopLeft, forwards, up, width, height, depth, cache);
     }
 
     public class_2700.class_2702 method_11708(class_4538 world, class_2338 pos) { // searchAround
         int size = Math.max(Math.max(width, height), depth);
+        java.util.Map<class_2338, class_2694> cache = new java.util.HashMap<>();
         for (class_2338 corner : class_2338.method_10097(pos, pos.method_10069(size - 1, size - 1, size - 1))) {
             for (class_2350 forwards : class_2350.values()) {
                 for (class_2350 up : class_2350.values()) {
                     if (up != forwards && up != forwards.method_10153()) {
-                        class_2702 result = testTransform(world, corner.method_10062(), forwards, up);
+                        class_2702 result = testTransform(world, corner.method_10062(), forwards, up, cache);
                         if (result != null) {
                             return result;
                         }
@@ -88,8 +89,15 @@ public class class_2700 {
         private final int width;
         private final int height;
         private final int depth;
+        private final java.util.Map<class_2338, class_2694> cache;
 
         public class_2702(class_4538 world, class_2338 frontTopLeft, class_2350 forwards, class_2350 up, int width, int height, int depth) {
+            this(world, frontTopLeft, forwards, up, width, height, depth, new java.util.HashMap<>());
+        }
+
+        /** With the positions the search read, so a matched block's state is the one it had then. */
+        public class_2702(class_4538 world, class_2338 frontTopLeft, class_2350 forwards, class_2350 up, int width, int height, int depth, java.util.Map<class_2338, class_2694> cache) {
+            this.cache = cache;
             this.world = world;
             this.frontTopLeft = frontTopLeft;
             this.forwards = forwards;
@@ -125,7 +133,7 @@ public class class_2700 {
 
         /** The matched position that many steps left, down and forwards from the front-top-left corner. */
         public class_2694 method_11717(int offsetLeft, int offsetDown, int offsetForwards) { // translate
-            return new class_2694(world, class_2700.translate(frontTopLeft, forwards, up, offsetLeft, offsetDown, offsetForwards), false);
+            return cache.computeIfAbsent(class_2700.translate(frontTopLeft, forwards, up, offsetLeft, offsetDown, offsetForwards), p -> new class_2694(world, p, false));
         }
     }
 }

@@ -182,6 +182,9 @@ public class class_310 {
         while (field_1690.togglePerspectiveKey.method_1436()) {
             field_1690.thirdPerson = !field_1690.thirdPerson;
         }
+        while (field_1690.inventoryKey.method_1436() && serverPlayer != null) {
+            openInventory();
+        }
         inGameHud.tick();
         if (field_1724 != null) {
             updateWorld();
@@ -195,6 +198,28 @@ public class class_310 {
             field_1724.method_6007();
         }
         ClientTickEvents.END_CLIENT_TICK.invoker().onEndTick(this);
+    }
+
+    /**
+     * Stand-in only: the inventory key's screen. In creative mode the creative inventory fills every tab from its
+     * entries collector and records each as {@code screen creative <tab id>: <n> stacks: <item id>[<potion>], ...}.
+     */
+    private void openInventory() {
+        if (!serverPlayer.method_7337()) {
+            record("screen inventory");
+            return;
+        }
+        class_1761.class_8128 context = new class_1761.class_8128(serverPlayer.method_51469().method_8503().getRegistryManager());
+        for (class_1761 group : class_7923.field_44687) {
+            group.updateEntries(context);
+            StringBuilder line = new StringBuilder("screen creative " + class_7923.field_44687.getId(group) + ": " + group.getDisplayStacks().size() + " stacks:");
+            for (class_1799 stack : group.getDisplayStacks()) {
+                class_1844 potion = stack.method_57824(class_9334.field_49651);
+                line.append(' ').append(class_7923.field_41178.getId(stack.method_7909()))
+                        .append(potion == null ? "" : potion.potion().flatMap(class_6880::method_40230).map(k -> "[" + k.method_29177() + "]").orElse(""));
+            }
+            record(line.toString());
+        }
     }
 
     public int getTicks() {
@@ -270,7 +295,7 @@ public class class_310 {
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     private void drawBlockEntity(class_827 renderer, class_2586 blockEntity, class_243 cam, float tickDelta) {
-        class_2338 pos = blockEntity.field_11867;
+        class_2338 pos = blockEntity.method_11016();
         double dx = pos.method_10263() + 0.5 - cam.field_1352;
         double dy = pos.method_10264() + 0.5 - cam.field_1351;
         double dz = pos.method_10260() + 0.5 - cam.field_1350;
@@ -401,6 +426,9 @@ public class class_310 {
                     copy.method_5651(server.method_5647(new class_2487()));
                     follow(server, copy);
                     copy.method_5773();
+                    if (copy.method_5642() instanceof class_746 && copy.method_5787()) { // the rider's client moved it: the vehicle move packet
+                        server.method_5641(copy.method_23317(), copy.method_23318(), copy.method_23321(), copy.method_36454(), copy.method_36455());
+                    }
                     follow(server, copy);
                 } catch (RuntimeException e) {
                     failed.add(server);

@@ -8,9 +8,10 @@ public class class_3215 extends class_2802 {
         this.world = world;
     }
 
+    /** The chunk if it is loaded, else null (it does not load or generate one). */
     @Override
     public class_2818 method_21730(int x, int z) {
-        return world.getChunk(x, z);
+        return isChunkLoaded(x, z) ? world.getChunk(x, z) : null;
     }
 
     public boolean isChunkLoaded(int x, int z) {

@@ -21,6 +21,8 @@ public class class_3218 extends class_1937 implements class_5281 {
     private final List<long[]> scheduledTicks = new ArrayList<>();
     private final List<class_2248> scheduledBlocks = new ArrayList<>();
     private boolean fixedTime;
+    private final java.util.ArrayDeque<class_2818> undecorated = new java.util.ArrayDeque<>();
+    private boolean decorating;
 
     public class_3218(net.minecraft.server.MinecraftServer server, class_5321<class_1937> key, class_2874 dimension, long seed, Path saveDir) {
         super(key, dimension, server.getGameRules(), seed, false);
@@ -64,8 +66,73 @@ public class class_3218 extends class_1937 implements class_5281 {
 
     @Override
     protected void onChunkCreated(class_2818 chunk) {
+        undecorated.add(chunk);
+        if (!decorating) { // chunks a feature reaches into wait their turn, so each is decorated once
+            decorating = true;
+            try {
+                while (!undecorated.isEmpty()) {
+                    generateFeatures(undecorated.poll());
+                }
+            } finally {
+                decorating = false;
+            }
+        }
         ServerChunkEvents.CHUNK_GENERATE.invoker().onChunkGenerate(this, chunk);
         ServerChunkEvents.CHUNK_LOAD.invoker().onChunkLoad(this, chunk);
+    }
+
+    /**
+     * Stand-in for ChunkGenerator.generateFeatures: the features of the biome at the chunk's centre (its own, then the
+     * Fabric biome modifications for it), step by step, from the chunk's corner, with a random seeded from the world
+     * seed, the chunk and the feature's index. Features the registries do not hold (vanilla data) are skipped. Each
+     * feature that placed blocks is recorded as {@code feature <id> in chunk <x> <z> of <biome>}.
+     */
+    private void generateFeatures(class_2818 chunk) {
+        class_1923 pos = chunk.method_12004();
+        class_2338 origin = new class_2338(pos.method_8326(), method_31607(), pos.method_8328());
+        class_6880<class_1959> biome = method_23753(origin.method_10069(8, FLOOR_Y - origin.method_10264(), 8));
+        if (biome == null || biome.method_40230().isEmpty() || server == null || server.getRegistryManager() == null) {
+            return;
+        }
+        class_7225.class_7226<class_1959> biomes = server.getRegistryManager().method_46762(class_7924.field_41236);
+        class_1959 value = bound(biomes.getOptional(biome.method_40230().get()));
+        if (value == null) {
+            return;
+        }
+        List<List<class_5321<class_6796>>> steps = new ArrayList<>();
+        for (class_2893.class_2895 step : class_2893.class_2895.values()) {
+            List<class_5321<class_6796>> keys = new ArrayList<>();
+            List<List<class_6880<class_6796>>> own = value.getGenerationSettings().getFeatures();
+            if (step.ordinal() < own.size()) {
+                own.get(step.ordinal()).forEach(entry -> entry.method_40230().ifPresent(keys::add));
+            }
+            for (var modification : net.fabricmc.fabric.api.biome.v1.BiomeModifications.forBiome(biome.method_40230().get(), value)) {
+                if (modification instanceof net.fabricmc.fabric.api.biome.v1.BiomeModifications.FeatureAddition add && add.step() == step) {
+                    keys.add(add.placedFeatureKey());
+                }
+            }
+            steps.add(keys);
+        }
+        class_7225.class_7226<class_6796> placed = server.getRegistryManager().method_46762(class_7924.field_41245);
+        int index = 0;
+        for (List<class_5321<class_6796>> keys : steps) {
+            for (class_5321<class_6796> key : keys) {
+                long featureSeed = seed ^ (pos.field_9181 * 341873128712L + pos.field_9180 * 132897987541L + index++ * 1000003L);
+                class_6796 feature = bound(placed.getOptional(key));
+                if (feature != null && feature.place(this, class_5819.create(featureSeed), origin)) {
+                    record("feature " + key.method_29177() + " in chunk " + pos.field_9181 + " " + pos.field_9180 + " of " + biome.method_40230().get().method_29177());
+                }
+            }
+        }
+    }
+
+    /** The value of a registry entry, or null when the registries only name it (vanilla data the stand-in lacks). */
+    private static <T> T bound(java.util.Optional<? extends class_6880<T>> entry) {
+        try {
+            return entry.map(class_6880::comp_349).orElse(null);
+        } catch (IllegalStateException unbound) {
+            return null;
+        }
     }
 
     /** Loads the chunks within the radius (in chunks) around a position, as a player's view does. */
@@ -135,6 +202,7 @@ public class class_3218 extends class_1937 implements class_5281 {
 
     /** Takes an entity out of this world without destroying it (it goes to another world). */
     public void removeForTransfer(class_1297 entity) {
+        untrackAll(entity);
         entities.remove(entity);
     }
 
@@ -190,7 +258,45 @@ public class class_3218 extends class_1937 implements class_5281 {
                 entity.method_5773();
             }
         }
+        for (class_1297 entity : new ArrayList<>(entities)) {
+            if (entity.method_31481()) {
+                untrackAll(entity);
+            }
+        }
         entities.removeIf(class_1297::method_31481);
+        updateTracking();
+    }
+
+    private final java.util.Map<class_1297, java.util.Set<class_3222>> tracking = new java.util.HashMap<>();
+
+    /** Players start tracking the entities within the type's tracking range and stop beyond it, as the game's tracker does. */
+    private void updateTracking() {
+        List<class_3222> players = method_18456();
+        for (class_1297 entity : entities) {
+            java.util.Set<class_3222> watchers = tracking.computeIfAbsent(entity, e -> new java.util.HashSet<>());
+            double range = entity.method_5864().getMaxTrackDistance() * 16.0;
+            for (class_3222 player : players) {
+                boolean near = player != entity && player.method_5858(entity) <= range * range;
+                if (near && watchers.add(player)) {
+                    entity.method_5837(player);
+                } else if (!near && watchers.remove(player)) {
+                    entity.method_5742(player);
+                }
+            }
+            for (class_3222 gone : new ArrayList<>(watchers)) {
+                if (!players.contains(gone)) {
+                    watchers.remove(gone);
+                    entity.method_5742(gone);
+                }
+            }
+        }
+    }
+
+    private void untrackAll(class_1297 entity) {
+        java.util.Set<class_3222> watchers = tracking.remove(entity);
+        if (watchers != null) {
+            watchers.forEach(entity::method_5742);
+        }
     }
 
     private long tickTime;

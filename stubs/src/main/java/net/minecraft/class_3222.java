@@ -28,6 +28,7 @@ public class class_3222 extends class_1657 {
             method_5848();
             class_3218 from = method_51469();
             from.removeForTransfer(this);
+            method_5808(x, y, z, yaw, pitch); // arrives where it goes, so the chunks around it load there
             world.addPlayer(this);
             from.record("player " + getNameString() + " left for " + world.method_27983().method_29177());
             world.record("player " + getNameString() + " arrived from " + from.method_27983().method_29177());

@@ -5,8 +5,8 @@ package net.minecraft;
  * that spreads on scheduled ticks. Each tick a flowing state is recomputed from its neighbours (the
  * highest neighbouring level less getLevelDecreasePerBlock, falling when the same fluid is above, a
  * new source between two sources when isInfinite), then the fluid flows down if it can, else to the
- * four sides with its level lowered. Plain: it spreads to every open side (the game prefers the
- * sides that lead to a drop within getMaxFlowDistance). Ticks are scheduled as block ticks on the
+ * four sides with its level lowered: to the open sides that lead soonest to a drop within
+ * getMaxFlowDistance, or to every open side when none does. Ticks are scheduled as block ticks on the
  * fluid's block (FluidBlock.scheduledTick runs them), getTickRate apart.
  */
 public abstract class class_3609 extends class_3611 {
@@ -114,7 +114,15 @@ public abstract class class_3609 extends class_3611 {
             return;
         }
         class_3610 spread = getFlowing(level, false);
+        java.util.Map<class_2350, Integer> drops = new java.util.EnumMap<>(class_2350.class);
         for (class_2350 dir : HORIZONTAL) {
+            drops.put(dir, distanceToDrop(world, pos, dir));
+        }
+        int nearest = java.util.Collections.min(drops.values());
+        for (class_2350 dir : HORIZONTAL) {
+            if (drops.get(dir) != nearest) {
+                continue;
+            }
             class_2338 side = pos.method_10093(dir);
             class_2680 sideState = world.method_8320(side);
             class_3610 sideFluid = sideState.getFluidState();
@@ -122,6 +130,28 @@ public abstract class class_3609 extends class_3611 {
                 flow(world, side, sideState, spread);
             }
         }
+    }
+
+    /** Steps from pos toward dir, through blocks the fluid may enter, to the nearest one it could fall from (MAX_VALUE past getMaxFlowDistance). */
+    private int distanceToDrop(class_1937 world, class_2338 pos, class_2350 dir) {
+        java.util.Set<class_2338> seen = new java.util.HashSet<>(java.util.List.of(pos));
+        java.util.List<class_2338> ring = java.util.List.of(pos.method_10093(dir));
+        for (int distance = 1; distance <= method_15733(world) && !ring.isEmpty(); distance++) {
+            java.util.List<class_2338> next = new java.util.ArrayList<>();
+            for (class_2338 at : ring) {
+                if (!seen.add(at) || !canFlowInto(world, at, world.method_8320(at), dir)) {
+                    continue;
+                }
+                if (canFlowInto(world, at.method_10074(), world.method_8320(at.method_10074()), class_2350.field_11033)) {
+                    return distance;
+                }
+                for (class_2350 d : HORIZONTAL) {
+                    next.add(at.method_10093(d));
+                }
+            }
+            ring = next;
+        }
+        return Integer.MAX_VALUE;
     }
 
     /** Whether the fluid may move into the block at pos: air, a replaceable block, or a weaker state of itself. */

@@ -116,7 +116,7 @@ public class class_5794 {
         }
 
         public class_5794 method_33481() { // build
-            return new class_5794(baseBlock, Map.copyOf(variants).isEmpty() ? Map.of() : new LinkedHashMap<>(variants), group, unlockCriterionName);
+            return new class_5794(baseBlock, new LinkedHashMap<>(variants), group, unlockCriterionName);
         }
     }
 }

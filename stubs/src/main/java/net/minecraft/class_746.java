@@ -36,6 +36,14 @@ public class class_746 extends class_742 {
         if (method_37908() != client.getClientWorld()) {
             setWorld(client.getClientWorld());
         }
+        vehicle = client.clientEntityOf(serverPlayer.method_5854());
+        class_1297 copy = vehicle == serverPlayer.method_5854() ? null : vehicle;
+        if (copy != super.method_5854()) { // rides the client's copy, so the copy has it as its passenger (the passengers packet)
+            super.method_5848();
+            if (copy != null) {
+                super.method_5873(copy, true);
+            }
+        }
         prevX = serverPlayer.prevX;
         prevY = serverPlayer.prevY;
         prevZ = serverPlayer.prevZ;
@@ -48,7 +56,11 @@ public class class_746 extends class_742 {
         setPose(serverPlayer.method_18376());
         field_6017 = serverPlayer.field_6017;
         field_6012 = serverPlayer.field_6012;
-        vehicle = client.clientEntityOf(serverPlayer.method_5854());
+    }
+
+    @Override
+    public boolean isMainPlayer() {
+        return true;
     }
 
     /**

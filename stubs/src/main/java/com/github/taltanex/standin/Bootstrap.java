@@ -27,6 +27,7 @@ public final class Bootstrap {
     private static final String[] VANILLA = {"class_2246", "class_1802", "class_3612", "class_3417", "class_2398", "class_5712", "class_1294",
             "class_5134", "class_3468", "class_1299", "class_1657", "class_1542", "class_1847", "class_3486", "class_3481", "class_3489", "class_3483"};
     private static boolean initialized;
+    private static boolean mainRan;
 
     private Bootstrap() {
     }
@@ -43,6 +44,14 @@ public final class Bootstrap {
             } catch (ClassNotFoundException e) {
                 throw new IllegalStateException(e);
             }
+        }
+    }
+
+    /** Runs the main entrypoints once per JVM (a second run would register the mods' content twice). */
+    public static synchronized void runMain(FabricLoader loader) {
+        if (!mainRan) {
+            mainRan = true;
+            loader.invokeEntrypoints("main", net.fabricmc.api.ModInitializer.class, net.fabricmc.api.ModInitializer::onInitialize);
         }
     }
 
@@ -76,6 +85,23 @@ public final class Bootstrap {
             type.fixedTime().ifPresent(world::setFixedTime);
         }
         return server;
+    }
+
+    /** How many entries each static registry holds outside the minecraft namespace, e.g. "item=158". */
+    static String modContentCounts() {
+        StringBuilder out = new StringBuilder();
+        for (java.lang.reflect.Field field : class_7923.class.getFields()) {
+            try {
+                class_2378<?> registry = (class_2378<?>) field.get(null);
+                long count = registry.getIds().stream().filter(id -> !id.method_12836().equals("minecraft")).count();
+                if (count > 0) {
+                    out.append(out.length() == 0 ? "" : ", ").append(registry.getKey().method_29177().getPath()).append('=').append(count);
+                }
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return out.toString();
     }
 
     /** The overworld's dimension type (vanilla data the mod does not generate). */

@@ -39,11 +39,11 @@ public final class ClientHooks {
     }
 
     void rejoin() {
-        ClientPlayNetworking.connection = payload -> ServerPlayNetworking.deliver(game.player(), payload);
         client.joinWorld(game.player());
     }
 
     void disconnect() {
+        client.leaveWorld();
         ClientPlayNetworking.connection = null;
     }
 

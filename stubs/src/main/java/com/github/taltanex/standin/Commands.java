@@ -54,11 +54,15 @@ final class Commands {
             case "mine" -> game.mine(pos(a, 1));
             case "give" -> {
                 need(a, 2, line);
-                class_2960 id = class_2960.parse(a[1]);
+                String[] idAndComponents = a[1].split("\\[", 2);
+                class_2960 id = class_2960.parse(idAndComponents[0]);
                 if (!class_7923.field_41178.method_10250(id)) {
                     throw new Game.CommandError("Unknown item '" + id + "'");
                 }
                 class_1799 stack = new class_1799(class_7923.field_41178.get(id), a.length > 2 ? parseInt(a[2]) : 1);
+                if (idAndComponents.length > 1) {
+                    potionContents(stack, idAndComponents[1]);
+                }
                 player.method_31548().method_7398(stack);
                 game.say("Gave " + (a.length > 2 ? a[2] : "1") + " [" + id + "] to " + player.getNameString());
             }
@@ -83,8 +87,12 @@ final class Commands {
                 merchant.trade(parseInt(a[1]), player);
             }
             case "close" -> {
-                screen(player);
-                player.closeHandledScreen();
+                if (player.currentScreenHandler == null && player.method_6113()) {
+                    player.method_7358(false, true); // the sleeping screen's Leave Bed
+                } else {
+                    screen(player);
+                    player.closeHandledScreen();
+                }
             }
             case "tp" -> {
                 class_243 to = new class_243(parseDouble(a, 1), parseDouble(a, 2), parseDouble(a, 3));
@@ -144,11 +152,21 @@ final class Commands {
             case "setblock" -> {
                 need(a, 5, String.join(" ", a));
                 class_2338 pos = pos(a, 1);
-                class_2248 block = class_7923.field_41175.get(class_2960.parse(a[4]));
-                if (!class_7923.field_41175.method_10250(class_2960.parse(a[4]))) {
-                    throw new Game.CommandError("Unknown block type '" + a[4] + "'");
+                String[] idAndState = a[4].split("[\\[\\]]");
+                class_2248 block = class_7923.field_41175.get(class_2960.parse(idAndState[0]));
+                if (!class_7923.field_41175.method_10250(class_2960.parse(idAndState[0]))) {
+                    throw new Game.CommandError("Unknown block type '" + idAndState[0] + "'");
                 }
-                sourceWorld(game).method_8652(pos, block.method_9564(), 3);
+                class_2680 state = block.method_9564();
+                for (String kv : idAndState.length > 1 ? idAndState[1].split(",") : new String[0]) {
+                    String[] p = kv.split("=", 2);
+                    class_2769<?> property = block.method_9595().getProperty(p[0]);
+                    if (property == null || p.length < 2) {
+                        throw new Game.CommandError("Block " + idAndState[0] + " does not accept '" + kv + "'");
+                    }
+                    state = with(state, property, p[1]);
+                }
+                sourceWorld(game).method_8652(pos, state, 3);
                 game.say("Changed the block at " + pos.method_10263() + ", " + pos.method_10264() + ", " + pos.method_10260());
             }
             case "summon" -> {
@@ -179,6 +197,16 @@ final class Commands {
 
     // --- helpers ----------------------------------------------------------------------------------
 
+    /** The one item component give reads: [potion_contents={potion:"<potion id>"}]. */
+    private static void potionContents(class_1799 stack, String components) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("potion_contents=\\{potion:\"?([^\"}]+)\"?}]").matcher(components);
+        class_2960 potion = m.matches() ? class_2960.parse(m.group(1)) : null;
+        if (potion == null || !class_7923.field_41179.method_10250(potion)) {
+            throw new Game.CommandError("Unknown or malformed item component [" + components);
+        }
+        stack.method_57379(class_9334.field_49651, new class_1844(class_7923.field_41179.method_47983(class_7923.field_41179.get(potion))));
+    }
+
     private static class_3218 sourceWorld(Game game) {
         return game.isClient() ? game.player().method_51469() : game.server().method_30002();
     }
@@ -202,6 +230,8 @@ final class Commands {
         class_243 d = target.method_1020(player.method_33571());
         player.method_36456((float) Math.toDegrees(Math.atan2(-d.field_1352, d.field_1350)));
         player.method_36457((float) Math.toDegrees(-Math.atan2(d.field_1351, d.method_37267())));
+        player.field_5982 = player.method_36454(); // aimed since the last tick: the previous rotation is the same
+        player.prevPitch = player.method_36455();
     }
 
     /** The face the player would click: the one its eyes see on the way to the block's centre. */
@@ -239,6 +269,10 @@ final class Commands {
         class_1297 from = game.isClient() ? game.player() : null;
         found.sort((x, y) -> from == null ? 0 : Double.compare(x.method_5858(from), y.method_5858(from)));
         return found.get(0);
+    }
+
+    private static <T extends Comparable<T>> class_2680 with(class_2680 state, class_2769<T> property, String value) {
+        return state.method_11657(property, property.parse(value).orElseThrow(() -> new Game.CommandError("Invalid value '" + value + "' for " + property.getName())));
     }
 
     private static void need(String[] a, int n, String line) {

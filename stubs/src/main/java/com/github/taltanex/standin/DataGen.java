@@ -20,7 +20,6 @@ import java.util.Map;
 import java.util.concurrent.CompletableFuture;
 import java.util.stream.Stream;
 import net.fabricmc.api.EnvType;
-import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.datagen.v1.DataGeneratorEntrypoint;
 import net.fabricmc.fabric.api.datagen.v1.FabricDataGenerator;
 import net.fabricmc.loader.api.FabricLoader;
@@ -48,7 +47,7 @@ public final class DataGen {
                 loader = FabricLoader.load(EnvType.CLIENT);
             }
             Bootstrap.initialize();
-            loader.invokeEntrypoints("main", ModInitializer.class, ModInitializer::onInitialize);
+            Bootstrap.runMain(loader);
         }
         clean(outDir.resolve("assets"));
         clean(outDir.resolve("data"));

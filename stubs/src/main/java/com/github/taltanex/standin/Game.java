@@ -32,7 +32,7 @@ public final class Game {
         System.setProperty("standin.runDir", runDir.toString());
         FabricLoader loader = FabricLoader.load(side);
         Bootstrap.initialize();
-        loader.invokeEntrypoints("main", net.fabricmc.api.ModInitializer.class, net.fabricmc.api.ModInitializer::onInitialize);
+        Bootstrap.runMain(loader);
         class_310 minecraftClient = side == EnvType.CLIENT ? ClientHooks.init() : null;
         this.server = Bootstrap.createServer(runDir, side == EnvType.SERVER);
         server.registerCommands();
@@ -130,6 +130,10 @@ public final class Game {
 
     /** A right-click on a block face, as the game handles it: callbacks, the block, then the item. */
     public class_1269 useOnBlock(class_3965 hit) {
+        return server.runTask(() -> useOnBlockTask(hit));
+    }
+
+    private class_1269 useOnBlockTask(class_3965 hit) {
         class_1268 hand = class_1268.field_5808;
         class_3218 world = player.method_51469();
         class_1269 result = UseBlockCallback.EVENT.invoker().interact(player, world, hand, hit);
@@ -155,7 +159,7 @@ public final class Game {
             if (player.method_7337() && stack.method_7947() < count) {
                 stack.setCount(count);
             }
-            if (result.isAccepted()) {
+            if (result.isAccepted() || result == class_1269.field_5814) {
                 return result;
             }
         }

@@ -31,6 +31,7 @@ public final class Main {
         }
         Game game = Game.start(mode.equals("client"), runDir);
         game.drainRecords().forEach(System.out::println);
+        System.out.println("registered by mods: " + Bootstrap.modContentCounts());
         System.out.println("> ready (" + mode + ")");
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         String line;
