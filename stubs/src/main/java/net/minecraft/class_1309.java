@@ -159,6 +159,10 @@ public abstract class class_1309 extends class_1297 {
         if (!canHaveStatusEffect(effect)) {
             return false;
         }
+        if (effect.method_5579() == class_1294.field_5921) { // instant damage hits once and does not stay
+            method_5643(method_48923().magic(), 6 << effect.method_5578());
+            return true;
+        }
         class_1293 current = activeEffects.get(effect.method_5579());
         boolean changed;
         if (current == null) {
@@ -486,15 +490,15 @@ public abstract class class_1309 extends class_1297 {
     }
 
     public class_1309.class_6823 method_39760() { // getFallSounds
-        return new class_6823(class_3417.field_14763, class_3417.field_14763);
+        return new class_6823(class_3417.GENERIC_SMALL_FALL, class_3417.GENERIC_BIG_FALL);
     }
 
     protected class_3414 method_6011(class_1282 source) { // getHurtSound
-        return class_3417.field_14763;
+        return class_3417.field_15014;
     }
 
     protected class_3414 method_6002() { // getDeathSound
-        return class_3417.field_15014;
+        return class_3417.field_14763;
     }
 
     protected float method_6107() { // getSoundVolume

@@ -235,6 +235,11 @@ public abstract class class_1657 extends class_1309 {
     }
 
     @Override
+    public class_1309.class_6823 method_39760() { // getFallSounds
+        return new class_1309.class_6823(class_3417.PLAYER_SMALL_FALL, class_3417.PLAYER_BIG_FALL);
+    }
+
+    @Override
     public boolean method_5679(class_1282 source) {
         return super.method_5679(source) || abilities.invulnerable && !source.isOutOfWorld();
     }

@@ -36,6 +36,11 @@ public class class_1796 {
         entries.remove(item);
     }
 
+    /** Forgets every cooldown (they are not saved, so a player joining again has none). */
+    public void clear() {
+        entries.clear();
+    }
+
     public void update() {
         tick++;
         entries.values().removeIf(entry -> entry[1] <= tick);

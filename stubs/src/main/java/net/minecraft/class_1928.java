@@ -5,7 +5,7 @@ import java.util.Map;
 
 /** Stand-in for Minecraft's GameRules (world/GameRules): boolean rules by key. */
 public class class_1928 {
-    public static final class_1928.class_4313<Boolean> field_19388 = new class_4313<>("doMobGriefing", true); // DO_MOB_GRIEFING
+    public static final class_1928.class_4313<Boolean> field_19388 = new class_4313<>("mobGriefing", true); // DO_MOB_GRIEFING
     public static final class_1928.class_4313<Boolean> KEEP_INVENTORY = new class_4313<>("keepInventory", false);
     private final Map<String, Boolean> values = new HashMap<>();
 

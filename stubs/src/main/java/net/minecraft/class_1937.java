@@ -167,6 +167,29 @@ public abstract class class_1937 implements class_1936 {
         return blockEntities.get(pos);
     }
 
+    /** Tells the six loaded neighbours that the block at pos changed (the game's updateNeighborsAlways). */
+    public void updateNeighbors(class_2338 pos, class_2248 sourceBlock) {
+        for (class_2350 direction : class_2350.values()) {
+            class_2338 neighborPos = pos.method_10093(direction);
+            if (isChunkLoaded(new class_1923(neighborPos))) {
+                class_2680 neighbor = method_8320(neighborPos);
+                neighbor.method_26204().neighborUpdate(neighbor, this, neighborPos, sourceBlock, pos);
+            }
+        }
+    }
+
+    /** Whether a neighbour gives this position redstone power. */
+    public boolean isReceivingRedstonePower(class_2338 pos) {
+        for (class_2350 direction : class_2350.values()) {
+            class_2338 from = pos.method_10093(direction);
+            class_2680 state = method_8320(from);
+            if (state.method_26204().getWeakRedstonePower(state, this, from, direction) > 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     public boolean method_8501(class_2338 pos, class_2680 state) { // setBlockState
         return method_8652(pos, state, 3);
     }
@@ -206,6 +229,9 @@ public abstract class class_1937 implements class_1936 {
         }
         if (!field_9236) {
             state.method_26204().method_9615(state, this, pos, old, (flags & 64) != 0);
+        }
+        if ((flags & 1) != 0 && !field_9236) {
+            updateNeighbors(pos, state.method_26204());
         }
         if ((flags & 16) == 0 && updateDepth < 64) {
             updateDepth++;
@@ -305,9 +331,11 @@ public abstract class class_1937 implements class_1936 {
             class_2338 pos = class_2338.method_49638(p);
             class_2680 state = method_8320(pos);
             boolean hit = false;
+            class_238 hitBox = null;
             for (class_238 box : state.method_26218(this, pos).method_1090()) {
                 if (box.offset(pos.method_10263(), pos.method_10264(), pos.method_10260()).contains(p.field_1352, p.field_1351, p.field_1350)) {
                     hit = true;
+                    hitBox = box.offset(pos.method_10263(), pos.method_10264(), pos.method_10260());
                     break;
                 }
             }
@@ -317,11 +345,22 @@ public abstract class class_1937 implements class_1936 {
                 hit = p.field_1351 <= pos.method_10264() + fluid.getHeight();
             }
             if (hit) {
-                return new class_3965(p, sideEntered(last, pos, delta), pos, last == null);
+                class_2350 side = sideEntered(last, pos, delta);
+                return new class_3965(hitBox == null || last == null ? p : onFace(start, delta, hitBox, side, p), side, pos, last == null);
             }
             last = pos;
         }
         return class_3965.createMissed(end, class_2350.fromRotation(0), class_2338.method_49638(end));
+    }
+
+    /** Where the ray crosses the entered face of the box: the game's hit position lies on that face. */
+    private static class_243 onFace(class_243 start, class_243 delta, class_238 box, class_2350 side, class_243 fallback) {
+        int ox = side.method_10148(), oy = side.getOffsetY(), oz = side.method_10165();
+        double plane = ox > 0 ? box.field_1320 : ox < 0 ? box.field_1323 : oy > 0 ? box.field_1325 : oy < 0 ? box.field_1322 : oz > 0 ? box.field_1324 : box.field_1321;
+        double from = ox != 0 ? start.field_1352 : oy != 0 ? start.field_1351 : start.field_1350;
+        double d = ox != 0 ? delta.field_1352 : oy != 0 ? delta.field_1351 : delta.field_1350;
+        double t = d == 0 ? -1 : (plane - from) / d;
+        return t < 0 || t > 1 ? fallback : start.method_1019(delta.method_1021(t));
     }
 
     private static class_2350 sideEntered(class_2338 from, class_2338 to, class_243 dir) {

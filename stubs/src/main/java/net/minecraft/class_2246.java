@@ -73,6 +73,12 @@ public class class_2246 {
         return new class_2248(class_4970.class_2251.method_9637().method_31710(color).method_51368(class_2766.field_12653).method_29292().method_9632(1.8F));
     }
 
+    public static final class_2248 WHEAT = register("wheat", new CropBlock(class_4970.class_2251.method_9637().method_9634().method_9618()));
+    public static final class_2248 DISPENSER = register("dispenser", new DispenserBlock(class_4970.class_2251.method_9637()
+            .method_31710(class_3620.STONE_GRAY).method_29292().method_9632(3.5F)));
+    public static final class_2591<DispenserBlock.Contents> DISPENSER_ENTITY = class_2378.method_10230(class_7923.field_41181,
+            class_2960.method_60656("dispenser"), new class_2591<>(DispenserBlock.Contents::new, java.util.Set.of(DISPENSER), null));
+
     private static <T extends class_2248> T register(String id, T block) {
         return class_2378.method_10230(class_7923.field_41175, class_2960.method_60656(id), block);
     }
@@ -409,11 +415,179 @@ public class class_2246 {
         }
 
         @Override
+        protected int getWeakRedstonePower(class_2680 state, class_1922 world, class_2338 pos, class_2350 direction) {
+            return state.method_11654(POWERED) ? 15 : 0;
+        }
+
+        @Override
         protected void method_9588(class_2680 state, class_3218 world, class_2338 pos, class_5819 random) {
             if (state.method_11654(POWERED)) {
                 world.method_8652(pos, state.method_11657(POWERED, false), 3);
                 world.method_8396(null, pos, blockSetType.buttonClickOff(), class_3419.field_15245, 1.0F, 1.0F);
             }
+        }
+    }
+
+    /**
+     * Stand-in for DispenserBlock: nine slots; when a neighbour powers it, 4 ticks later it shoots one item of a
+     * random filled slot - a projectile item (ProjectileItem) as the entity its createEntity makes, 0.7 out along
+     * FACING at speed 1.1 and spread 6 - with the dispense sound and smoke; anything else (not shot here) fails.
+     */
+    public static class DispenserBlock extends class_2248 implements class_2343 {
+        public static final class_2753 FACING = class_2741.FACING;
+        public static final class_2746 TRIGGERED = class_2746.method_11825("triggered");
+
+        public DispenserBlock(class_4970.class_2251 settings) {
+            super(settings);
+            this.method_9590(this.field_10647.method_11664().method_11657(FACING, class_2350.field_11043).method_11657(TRIGGERED, false));
+        }
+
+        @Override
+        protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
+            builder.method_11667(FACING, TRIGGERED);
+        }
+
+        @Override
+        public class_2680 method_9605(class_1750 context) {
+            return method_9564().method_11657(FACING, context.getPlayerLookDirection().method_10153());
+        }
+
+        @Override
+        public class_2586 method_10123(class_2338 pos, class_2680 state) {
+            return new Contents(pos, state);
+        }
+
+        @Override
+        protected class_1269 method_55766(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_3965 hit) {
+            if (!world.field_9236 && world.method_8321(pos) instanceof Contents contents) {
+                player.method_17355(contents);
+            }
+            return class_1269.method_29236(world.field_9236);
+        }
+
+        @Override
+        protected void neighborUpdate(class_2680 state, class_1937 world, class_2338 pos, class_2248 sourceBlock, class_2338 sourcePos) {
+            boolean powered = world.isReceivingRedstonePower(pos);
+            if (powered != state.method_11654(TRIGGERED)) {
+                if (powered) {
+                    world.method_39279(pos, this, 4);
+                }
+                world.method_8652(pos, state.method_11657(TRIGGERED, powered), 2);
+            }
+        }
+
+        @Override
+        protected void method_9588(class_2680 state, class_3218 world, class_2338 pos, class_5819 random) {
+            if (!(world.method_8321(pos) instanceof Contents contents)) {
+                return;
+            }
+            java.util.List<Integer> filled = new java.util.ArrayList<>();
+            for (int i = 0; i < contents.method_5439(); i++) {
+                if (!contents.method_5438(i).method_7960()) {
+                    filled.add(i);
+                }
+            }
+            class_1799 stack = filled.isEmpty() ? class_1799.field_8037 : contents.method_5438(filled.get(random.method_43048(filled.size())));
+            if (!(stack.method_7909() instanceof class_9463 projectileItem)) {
+                world.method_20290(1001, pos, 0);
+                return;
+            }
+            class_2350 facing = state.method_11654(FACING);
+            class_243 at = class_243.method_24953(pos).method_1031(facing.method_10148() * 0.7, facing.getOffsetY() * 0.7, facing.method_10165() * 0.7);
+            class_1676 projectile = projectileItem.method_58648(world, at, stack, facing);
+            projectile.setVelocity(facing.method_10148(), facing.getOffsetY(), facing.method_10165(), 1.1F, 6.0F);
+            world.method_8649(projectile);
+            stack.method_7934(1);
+            world.method_20290(1002, pos, 0);
+            world.method_20290(2000, pos, facing.ordinal());
+        }
+
+        /** Stand-in for DispenserBlockEntity: the nine slots, shown in a one-row container screen. */
+        public static class Contents extends class_2586 implements class_1263, class_3908 {
+            private final class_1799[] stacks = new class_1799[9];
+
+            public Contents(class_2338 pos, class_2680 state) {
+                super(DISPENSER_ENTITY, pos, state);
+                java.util.Arrays.fill(stacks, class_1799.field_8037);
+            }
+
+            public int method_5439() {
+                return stacks.length;
+            }
+
+            public boolean method_5442() {
+                return java.util.Arrays.stream(stacks).allMatch(class_1799::method_7960);
+            }
+
+            public class_1799 method_5438(int slot) {
+                return stacks[slot];
+            }
+
+            public class_1799 method_5434(int slot, int amount) {
+                return stacks[slot].split(amount);
+            }
+
+            public class_1799 method_5441(int slot) {
+                class_1799 stack = stacks[slot];
+                stacks[slot] = class_1799.field_8037;
+                return stack;
+            }
+
+            public void method_5447(int slot, class_1799 stack) {
+                stacks[slot] = stack;
+            }
+
+            public boolean method_5443(class_1657 player) {
+                return class_1263.method_49105(this, player);
+            }
+
+            public class_2561 method_5476() {
+                return class_2561.method_43471("container.dispenser");
+            }
+
+            public class_1703 createMenu(int syncId, class_1661 playerInventory, class_1657 player) {
+                return new class_1707(class_3917.field_18664, syncId, playerInventory, this, 1);
+            }
+        }
+    }
+
+    /** Stand-in for CropBlock: AGE 0-7 on farmland; bone meal adds 2 to 5 ages (up to 7). */
+    public static class CropBlock extends class_2261 implements class_2256 {
+        public static final class_2758 AGE = class_2741.AGE_7;
+
+        public CropBlock(class_4970.class_2251 settings) {
+            super(settings);
+            this.method_9590(this.field_10647.method_11664().method_11657(AGE, 0));
+        }
+
+        @Override
+        protected MapCodec<? extends class_2261> method_53969() {
+            return method_54094(CropBlock::new);
+        }
+
+        @Override
+        protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
+            builder.method_11667(AGE);
+        }
+
+        @Override
+        protected boolean method_9695(class_2680 floor, class_1922 world, class_2338 pos) {
+            return floor.method_27852(field_10362);
+        }
+
+        @Override
+        public boolean method_9651(class_4538 world, class_2338 pos, class_2680 state) { // isFertilizable
+            return state.method_11654(AGE) < 7;
+        }
+
+        @Override
+        public boolean method_9650(class_1937 world, class_5819 random, class_2338 pos, class_2680 state) { // canGrow
+            return true;
+        }
+
+        @Override
+        public void method_9652(class_3218 world, class_5819 random, class_2338 pos, class_2680 state) { // grow
+            world.method_8652(pos, state.method_11657(AGE, Math.min(7, state.method_11654(AGE) + 2 + random.method_43048(4))), 2);
         }
     }
 }

@@ -35,6 +35,7 @@ public class class_2741 {
     public static final class_2758 STAGE = class_2758.method_11867("stage", 0, 1);
     public static final class_2758 DISTANCE_1_7 = class_2758.method_11867("distance", 1, 7);
     public static final class_2758 MOISTURE = class_2758.method_11867("moisture", 0, 7);
+    public static final class_2758 AGE_7 = class_2758.method_11867("age", 0, 7);
 
     /** Stand-in for Direction$Axis. */
     public enum Axis implements class_3542 {

@@ -306,6 +306,12 @@ public class class_3218 extends class_1937 implements class_5281 {
         return tickTime;
     }
 
+    /** The game time counts on in a fixed-time world too (only the time of day stands still). */
+    @Override
+    public long method_8510() { // getTime
+        return tickTime;
+    }
+
     private void runScheduledTicks() {
         List<long[]> due = new ArrayList<>();
         List<class_2248> dueBlocks = new ArrayList<>();

@@ -7,7 +7,7 @@ public class class_3417 {
     public static final class_3414 field_14671 = register("entity.wither.spawn");
     public static final class_3414 field_14737 = register("entity.generic.splash");
     public static final class_6880<class_3414> field_14761 = class_7923.field_41172.method_47983(register("entity.generic.explode"));
-    public static final class_3414 field_14763 = register("entity.generic.hurt");
+    public static final class_3414 field_14763 = register("entity.generic.death");
     public static final class_3414 field_14766 = register("block.wood.fall");
     public static final class_3414 field_14779 = register("item.bottle.fill");
     public static final class_3414 field_14815 = register("entity.wandering_trader.yes");
@@ -16,7 +16,7 @@ public class class_3417 {
     public static final class_3414 field_14846 = register("item.hoe.till");
     public static final class_3414 field_14861 = register("block.wood.break");
     public static final class_3414 field_14873 = register("entity.snowball.throw");
-    public static final class_3414 field_15014 = register("entity.generic.death");
+    public static final class_3414 field_15014 = register("entity.generic.hurt");
     public static final class_3414 field_15081 = register("block.glass.break");
     public static final class_3414 field_15095 = register("entity.generic.burp");
     public static final class_3414 field_15102 = register("block.fire.extinguish");
@@ -29,6 +29,10 @@ public class class_3417 {
     public static final class_3414 field_17604 = register("block.barrel.open");
     public static final class_3414 SPLASH_POTION_THROW = register("entity.splash_potion.throw");
     public static final class_3414 field_33433 = register("item.bone_meal.use");
+    public static final class_3414 GENERIC_SMALL_FALL = register("entity.generic.small_fall");
+    public static final class_3414 GENERIC_BIG_FALL = register("entity.generic.big_fall");
+    public static final class_3414 PLAYER_SMALL_FALL = register("entity.player.small_fall");
+    public static final class_3414 PLAYER_BIG_FALL = register("entity.player.big_fall");
 
     private static class_3414 register(String id) {
         class_2960 identifier = class_2960.method_60656(id);

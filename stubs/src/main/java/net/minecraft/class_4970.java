@@ -92,6 +92,15 @@ public abstract class class_4970 {
     protected void method_9588(class_2680 state, class_3218 world, class_2338 pos, class_5819 random) { // scheduledTick
     }
 
+    /** A neighbour changed (setBlockState with flag 1): blocks driven by redstone react here. */
+    protected void neighborUpdate(class_2680 state, class_1937 world, class_2338 pos, class_2248 sourceBlock, class_2338 sourcePos) {
+    }
+
+    /** The redstone power this block gives its neighbour on that side (0: none). */
+    protected int getWeakRedstonePower(class_2680 state, class_1922 world, class_2338 pos, class_2350 direction) {
+        return 0;
+    }
+
     protected boolean method_9516(class_2680 state, class_10 type) { // canPathfindThrough
         return !state.isFullCube();
     }

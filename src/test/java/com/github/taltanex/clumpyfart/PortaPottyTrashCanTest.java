@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.github.taltanex.clumpyfart.block.PortaPottyBlock;
@@ -15,7 +16,6 @@ import com.github.taltanex.clumpyfart.init.EffectInit;
 import com.github.taltanex.standin.Game;
 import java.util.ArrayList;
 import java.util.List;
-import net.minecraft.class_1263;
 import net.minecraft.class_1278;
 import net.minecraft.class_1308;
 import net.minecraft.class_1799;
@@ -27,12 +27,23 @@ import net.minecraft.class_2756;
 import net.minecraft.class_2960;
 import net.minecraft.class_3218;
 import net.minecraft.class_7923;
+import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /** Porta potty and trash can (x around 8000 in the overworld, about 64000 in the Latrine at scale 0.125). */
 class PortaPottyTrashCanTest {
     private static final String LATRINE = "clumpyfart:thelatrinedimension";
     private final Game game = Games.get(true);
+
+    /** Each scene starts with the player on its feet in the overworld, no screen open. */
+    @BeforeEach
+    void standUp() {
+        if (game.player().currentScreenHandler != null) {
+            run("close");
+        }
+        game.player().method_5848();
+        run("tp 8000.5 64 -10.5 0 0 minecraft:overworld");
+    }
 
     private List<String> run(String... lines) {
         List<String> out = new ArrayList<>();
@@ -135,7 +146,10 @@ class PortaPottyTrashCanTest {
         List<String> out = run("use 8020 64 2", "use 8020 65 2", "tick 3");
         // First person: the camera sits in the doorway (0.45 toward the facing, 1.45 up) looking out along the facing.
         assertTrue(has(out, "\\[client\\] camera 8020.50 65.45 2.95 yaw 0.0 pitch .* first_person submersion=none"), out.toString());
-        run("tick 58");
+        // Third person: 3 back along the camera's yaw (the rider faces north) and 2.2 up from the seat entity.
+        out = run("press key.togglePerspective", "tick 1", "release key.togglePerspective");
+        assertTrue(has(out, "\\[client\\] camera 8020.50 66.75 5.25 yaw 180.0 pitch .* third_person submersion=none"), out.toString());
+        run("press key.togglePerspective", "tick 1", "release key.togglePerspective", "tick 56");
         assertTrue(game.player().method_5854() instanceof PortaPottySeatEntity, "still seated on the 59th seated tick");
         out = run("tick 1");
         // (8020.5, 2.5) * 8 = (64164, 20): a new open pair facing south, the player standing in front of it.
@@ -155,9 +169,10 @@ class PortaPottyTrashCanTest {
         place("clumpyfart:porta_potty", 64244, 20, false);
         emptyHand();
         List<String> out = run("use 64244 64 20", "use 64244 65 20", "tick 62");
-        // (64244.5, 20.5) / 8 = (8030, 2), where the overworld pair stands.
+        // (64244.5, 20.5) / 8 = (8030, 2), where the overworld pair stands (still closed: none was built).
         assertStandsAt("minecraft:overworld", 8030.5, 64.1, 3.5, 0.0F);
-        assertTrue(at(8030, 64, 3).method_26215(), out.toString());
+        assertPair(at(8030, 64, 2), at(8030, 65, 2), class_2350.field_11035, false);
+        assertTrue(has(out, "\\[" + LATRINE + "\\] player Player left for minecraft:overworld"), out.toString());
     }
 
     private TrashCanBlockEntity trashCan(int x, int z) {
@@ -168,7 +183,9 @@ class PortaPottyTrashCanTest {
     void trashCanOpensKeepsItemsWhileOpenAndVoidsThemOnClose() {
         place("clumpyfart:trash_can", 8040, 2, false);
         emptyHand();
+        TrashCanBlockEntity can = trashCan(8040, 2);
         List<String> out = run("use 8040 64 2");
+        assertSame(can, trashCan(8040, 2), "the block entity stays across the lid's state change");
         assertTrue(has(out, "screen Player open Trash Can"), out.toString());
         assertTrue(has(out, "sound minecraft:block.barrel.open at 8040.50 64.50 2.50 .*"), out.toString());
         assertEquals(4, at(8040, 64, 2).method_11654(TrashCanBlock.LID_STAGE));
@@ -198,6 +215,15 @@ class PortaPottyTrashCanTest {
         assertFalse(has(out, "spawn minecraft:item.*"), out.toString());
         assertNull(game.player().currentScreenHandler, out.toString());
         run("/setblock 8040 64 2 minecraft:air");
+    }
+
+    @Test
+    void trashCanKeepsReleasingStenchInTheFixedTimeLatrine() {
+        run("tp 64500.5 64 3.5 180 0 " + LATRINE);
+        place("clumpyfart:trash_can", 64500, 2, false);
+        List<String> out = run("tick 81").stream().filter(l -> l.contains("particle")).toList();
+        assertEquals(3, out.stream().filter(l -> l.matches("\\[" + LATRINE + "\\] particle minecraft:dust .* at 64500.50 64.85 2.50")).count(), out.toString());
+        run("/setblock 64500 64 2 minecraft:air");
     }
 
     private class_1308 summon(String type, double x, double z) {

@@ -32,10 +32,25 @@ class ToolsArmorTest {
     }
 
     @Test
+    void everyTierToolShowsItsGrayLineUnderItsName() {
+        for (String tier : List.of("poop", "pee", "fart", "latrine")) {
+            for (String kind : List.of("Sword", "Pickaxe", "Axe", "Shovel", "Hoe")) {
+                String id = tier + "tier_" + kind.toLowerCase();
+                hold(id);
+                String line = class_2561.method_43471("item.clumpyfart." + id + ".tooltip" + kind).getString();
+                assertFalse(line.startsWith("item."), line);
+                List<String> out = run("tooltip");
+                assertEquals("tooltip " + line + " [gray]", out.get(1), out.toString());
+            }
+        }
+    }
+
+    @Test
     void poopPickaxeBlastsOnMining() {
         scene(11000);
         class_1799 pick = hold("pooptier_pickaxe");
-        List<String> out = run("/setblock 11002 " + (Y + 1) + " 0 minecraft:stone", "mine 11002 " + (Y + 1) + " 0");
+        set(11002, Y + 1, 0, "minecraft:stone");
+        List<String> out = run("mine 11002 " + (Y + 1) + " 0");
         assertTrue(out.contains("explosion at 11002.5 " + (Y + 1.5) + " 0.5 power 5.0"), out.toString());
         assertTrue(has(out, "particle minecraft:dust 0.25 0.12 0.04 1.0 x40 "), out.toString());
         assertEquals(8 + 1, pick.getDamage());
@@ -90,7 +105,7 @@ class ToolsArmorTest {
     void peeShovelPeesEveryTickOfUse() {
         scene(11060);
         hold("peetier_shovel");
-        run("/setblock 11060 " + (Y + 1) + " 2 minecraft:fire");
+        set(11060, Y + 1, 2, "minecraft:fire");
         List<String> out = run("use", "tick 3");
         assertTrue(game.world().method_8320(new class_2338(11060, Y + 1, 2)).method_26215(), "the fire is put out");
         assertTrue(player.isUsingItem(), "still peeing while held");
@@ -101,18 +116,18 @@ class ToolsArmorTest {
     @Test
     void hoesTillGrowAndFertilize() {
         scene(11080);
-        String[] soil = {"11080 0 2 grass_block", "11080 0 3 dirt_path", "11079 0 2 coarse_dirt", "11079 0 3 rooted_dirt"};
-        for (String s : soil) {
-            String[] p = s.split(" ");
-            run("/setblock " + p[0] + " " + Y + " " + p[2] + " minecraft:" + p[3]);
-        }
+        set(11080, Y, 2, "minecraft:grass_block");
+        set(11080, Y, 3, "minecraft:dirt_path");
+        set(11079, Y, 2, "minecraft:coarse_dirt");
+        set(11079, Y, 3, "minecraft:rooted_dirt");
         class_1799 hoe = hold("peetier_hoe");
         List<String> out = run("use 11080 " + Y + " 2");
         assertEquals(4, out.stream().filter(l -> l.startsWith("sound minecraft:item.hoe.till ")).count(), out.toString());
         assertEquals("farmland farmland dirt dirt", blocks(Y, 11080, 2, 11080, 3, 11079, 2, 11079, 3));
         assertEquals(4, hoe.getDamage());
         // the poop hoe grows the clicked sapling on its soil; a use that grows nothing costs nothing
-        run("/setblock 11082 " + Y + " 2 clumpyfart:squishy_poop", "/setblock 11082 " + (Y + 1) + " 2 clumpyfart:poop_sapling");
+        set(11082, Y, 2, "clumpyfart:squishy_poop");
+        set(11082, Y + 1, 2, "clumpyfart:poop_sapling");
         hoe = hold("pooptier_hoe");
         for (int i = 0; i < 30 && hoe.getDamage() == 0; i++) {
             out = run("use 11082 " + (Y + 1) + " 2");
@@ -122,7 +137,8 @@ class ToolsArmorTest {
         class_2680 grown = game.world().method_8320(new class_2338(11082, Y + 1, 2));
         assertTrue(!grown.method_27852(class_2246.field_10124) && (!(grown.method_26204() instanceof class_2473) || grown.method_11654(class_2473.STAGE) == 1), grown.toString());
         // the fart hoe grows the saplings around the clicked block
-        run("tick 20", "/setblock 11084 " + Y + " 4 clumpyfart:squishy_poop", "/setblock 11084 " + (Y + 1) + " 4 clumpyfart:poop_sapling");
+        set(11084, Y, 4, "clumpyfart:squishy_poop");
+        set(11084, Y + 1, 4, "clumpyfart:poop_sapling");
         hoe = hold("farttier_hoe");
         for (int i = 0; i < 30 && hoe.getDamage() == 0; i++) {
             out = run("use 11084 " + Y + " 4");
@@ -204,6 +220,10 @@ class ToolsArmorTest {
         return out;
     }
 
+    private void set(int x, int y, int z, String block) {
+        run("/setblock " + x + " " + y + " " + z + " " + block);
+    }
+
     private static boolean has(List<String> out, String prefix) {
         return out.stream().anyMatch(l -> l.startsWith(prefix));
     }
@@ -222,7 +242,6 @@ class ToolsArmorTest {
         }
     }
 
-    @SafeVarargs
     private void assertBuffs(String set, Object... effectsAndAmplifiers) {
         player.clearStatusEffects();
         wear(set);

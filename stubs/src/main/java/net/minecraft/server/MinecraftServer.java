@@ -148,6 +148,7 @@ public class MinecraftServer extends class_1255<Runnable> {
     public void disconnect(class_3222 player) {
         ServerPlayConnectionEvents.DISCONNECT.invoker().onPlayDisconnect(player.field_13987, this);
         player.field_13987.disconnect();
+        player.method_7357().clear();
         player.closeHandledScreen();
         player.method_5848();
         playerManager.method_14571().remove(player);

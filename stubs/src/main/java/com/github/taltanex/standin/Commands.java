@@ -106,6 +106,12 @@ final class Commands {
                 player.method_14251(world, to.field_1352, to.field_1351, to.field_1350, yaw, pitch);
                 game.say("Teleported " + player.getNameString() + " to " + to + " in " + world.method_27983().method_29177());
             }
+            case "tooltip" -> { // hovering the held stack: its tooltip as the client builds it, one line each, with its style
+                for (class_2561 text : game.client().client().getTooltip(player.getMainHandStack())) {
+                    String style = text.getStyle().toString();
+                    game.say("tooltip " + text.getString() + (style.isEmpty() ? "" : " [" + style + "]"));
+                }
+            }
             case "leave" -> game.leave();
             case "join" -> game.join();
             default -> throw new Game.CommandError("Unknown console line: " + line);
