@@ -207,7 +207,7 @@ class PeeTest {
                 run("/setblock " + w[0] + " " + Y + " " + w[1] + " minecraft:stone", "/setblock " + w[0] + " " + (Y + 1) + " " + w[1] + " minecraft:stone");
             }
         }
-        class_2338 pos = new class_2338(fx + 2, Y, fz);
+        class_2338 pos = new class_2338(fx + 3, Y, fz);
         run("/setblock " + pos.method_10263() + " " + Y + " " + pos.method_10260() + " minecraft:cauldron");
         List<String> filling = new ArrayList<>();
         for (int i = 0; i < 600 && !(block(pos).method_27852(BlockInit.PEE_CAULDRON) && block(pos).method_11654(class_5556.field_27206) == 3); i++) {
