@@ -95,8 +95,13 @@ public abstract class class_1308 extends class_1309 implements class_9817, class
         if (method_37908().field_9236) {
             return;
         }
-        field_6185.tick();
-        field_6201.tick();
+        if (field_6012 % 2 != 0 && field_6012 > 1) { // goals start and tick every other tick, as the game's do
+            field_6185.tickGoals(false);
+            field_6201.tickGoals(false);
+        } else {
+            field_6185.tick();
+            field_6201.tick();
+        }
         navigation.tick();
         mobTick();
         moveControl.tick();

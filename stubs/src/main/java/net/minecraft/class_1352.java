@@ -7,6 +7,11 @@ import java.util.EnumSet;
  * The controls a goal claims decide which goals may run together.
  */
 public abstract class class_1352 {
+    /** Whether the goal also ticks on the in-between ticks (the game's shouldRunEveryTick). */
+    public boolean shouldRunEveryTick() {
+        return false;
+    }
+
     private final EnumSet<class_4134> controls = EnumSet.noneOf(class_4134.class);
 
     public abstract boolean method_6264(); // canStart

@@ -51,8 +51,13 @@ public class class_1355 {
                 entry.goal.method_6269();
             }
         }
+        tickGoals(true);
+    }
+
+    /** Ticks the running goals: all of them, or (on the game's in-between ticks) only those that run every tick. */
+    public void tickGoals(boolean tickAll) {
         for (Entry entry : new ArrayList<>(goals)) {
-            if (entry.running) {
+            if (entry.running && (tickAll || entry.goal.shouldRunEveryTick())) {
                 entry.goal.method_6268();
             }
         }

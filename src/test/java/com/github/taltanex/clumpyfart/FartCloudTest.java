@@ -76,8 +76,8 @@ class FartCloudTest {
         FartCloudEntity cloud = summon();
         run("tp 10008.5 " + Y + " 0.5", "tick 5");
         assertTrue(cloud.method_23317() > 10003.0 && cloud.method_23317() < 10008.0, cloud.toString());
-        run("tp 10030.5 " + Y + " 0.5", "tick");
-        assertEquals(new class_243(10030.5, Y + 1.5, 0.5), cloud.method_19538(), "teleported to the owner");
+        run("tp 10030.5 " + Y + " 0.5", "tick 2");
+        assertEquals(new class_243(10030.5, Y + 1.5, 0.5), cloud.method_19538(), "teleported to the owner (goals run every other tick)");
         List<String> out = run("press key.sneak", "tick", "interact " + cloud.getId(), "release key.sneak", "tick");
         assertTrue(cloud.method_31481() && has(out, "sound minecraft:item.bottle.fill at .*"), out.toString());
         assertEquals(player.method_5667(), cloudData(bottle()).method_25926("Owner"));
@@ -87,6 +87,11 @@ class FartCloudTest {
         assertTrue(second.method_31481());
         assertTrue(cloudData(bottle()).method_10577("Tamed"));
         assertFalse(customData(bottle()).method_25928("ActiveFartCloudUuid"));
+        run("tp 10000.5 " + Y + " 0.5 0 0 minecraft:overworld");
+        FartCloudEntity third = summon();
+        run(third.field_6012 % 2 == 0 ? "tick 2" : "tick"); // the jump comes on a tick its follow goal sits out
+        run("tp 10300.5 " + Y + " 0.5", "tick");
+        assertTrue(third.method_31481() && cloudData(bottle()).method_10577("Tamed"), "more than 256 blocks from its owner it is bottled");
     }
 
     @Test
