@@ -396,9 +396,7 @@ public abstract class class_1297 implements class_5568, class_1275 {
     /** Lets every block the entity's box touches react (Block.onEntityCollision). */
     protected void checkBlockCollision() {
         class_238 box = method_5829();
-        for (class_2338 pos : class_2338.method_10094(class_3532.method_15357(box.field_1323 + 1.0E-7), class_3532.method_15357(box.field_1322 + 1.0E-7),
-                class_3532.method_15357(box.field_1321 + 1.0E-7), class_3532.method_15357(box.field_1320 - 1.0E-7),
-                class_3532.method_15357(box.field_1325 - 1.0E-7), class_3532.method_15357(box.field_1324 - 1.0E-7))) {
+        for (class_2338 pos : class_2338.iterate(box.method_1009(-1.0E-7, -1.0E-7, -1.0E-7))) {
             class_2680 state = world.method_8320(pos);
             if (!state.method_26215()) {
                 state.method_26204().method_9548(state, world, pos, this);
@@ -429,9 +427,7 @@ public abstract class class_1297 implements class_5568, class_1275 {
             default -> new class_238(box.field_1323, box.field_1322, box.field_1321 + Math.min(move, 0), box.field_1320, box.field_1325, box.field_1324 + Math.max(move, 0));
         };
         double result = move;
-        for (class_2338 pos : class_2338.method_10094(class_3532.method_15357(swept.field_1323), class_3532.method_15357(swept.field_1322),
-                class_3532.method_15357(swept.field_1321), class_3532.method_15384(swept.field_1320) - 1,
-                class_3532.method_15384(swept.field_1325) - 1, class_3532.method_15384(swept.field_1324) - 1)) {
+        for (class_2338 pos : class_2338.iterate(swept)) {
             class_2680 state = world.method_8320(pos);
             if (state.method_26215()) {
                 continue;
@@ -636,10 +632,7 @@ public abstract class class_1297 implements class_5568, class_1275 {
     }
 
     private boolean touchesFluid(class_6862<class_3611> tag) {
-        class_238 box = method_5829();
-        for (class_2338 pos : class_2338.method_10094(class_3532.method_15357(box.field_1323), class_3532.method_15357(box.field_1322),
-                class_3532.method_15357(box.field_1321), class_3532.method_15357(box.field_1320 - 1.0E-7),
-                class_3532.method_15357(box.field_1325 - 1.0E-7), class_3532.method_15357(box.field_1324 - 1.0E-7))) {
+        for (class_2338 pos : class_2338.iterate(method_5829())) {
             if (world.method_8316(pos).isIn(tag)) {
                 return true;
             }

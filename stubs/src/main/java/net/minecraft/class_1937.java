@@ -116,13 +116,18 @@ public abstract class class_1937 implements class_1936 {
 
     /** The flat floor: bedrock at the bottom, stone, three layers of dirt, grass at FLOOR_Y, air above. */
     public class_2680 floorState(int y) {
-        String id = y > FLOOR_Y ? "air" : y == method_31607() ? "bedrock" : y == FLOOR_Y ? "grass_block" : y >= FLOOR_Y - 3 ? "dirt" : "stone";
-        class_2248 block = class_7923.field_41175.get(class_2960.method_60656(id));
-        if (block == null || (!id.equals("air") && block == class_7923.field_41175.get(class_2960.method_60656("air")))) {
-            block = class_7923.field_41175.get(class_2960.method_60656(y > FLOOR_Y ? "air" : "stone"));
+        if (floor == null) { // looked up once: this answers every block nobody has set
+            String[] ids = {"bedrock", "stone", "dirt", "grass_block", "air"};
+            floor = new class_2680[ids.length];
+            for (int i = 0; i < ids.length; i++) {
+                class_2248 block = class_7923.field_41175.get(class_2960.method_60656(ids[i]));
+                floor[i] = (block == null || i < 4 && block == class_2246.field_10124 ? class_7923.field_41175.get(class_2960.method_60656(i < 4 ? "stone" : "air")) : block).method_9564();
+            }
         }
-        return block.method_9564();
+        return floor[y > FLOOR_Y ? 4 : y == method_31607() ? 0 : y == FLOOR_Y ? 3 : y >= FLOOR_Y - 3 ? 2 : 1];
     }
+
+    private class_2680[] floor;
 
     public class_2818 getChunk(int x, int z) {
         return loadChunk(new class_1923(x, z));
@@ -157,7 +162,7 @@ public abstract class class_1937 implements class_1936 {
     @Override
     public class_2680 method_8320(class_2338 pos) {
         if (isOutOfHeightLimit(pos)) {
-            return class_7923.field_41175.get(class_2960.method_60656("air")).method_9564();
+            return class_2246.field_10124.method_9564();
         }
         return getWorldChunk(pos).method_8320(pos);
     }
@@ -299,9 +304,7 @@ public abstract class class_1937 implements class_1936 {
 
     @Override
     public boolean method_8587(class_1297 entity, class_238 box) {
-        for (class_2338 pos : class_2338.method_10094(class_3532.method_15357(box.field_1323), class_3532.method_15357(box.field_1322),
-                class_3532.method_15357(box.field_1321), class_3532.method_15384(box.field_1320) - 1,
-                class_3532.method_15384(box.field_1325) - 1, class_3532.method_15384(box.field_1324) - 1)) {
+        for (class_2338 pos : class_2338.iterate(box)) {
             class_2680 state = method_8320(pos);
             for (class_238 shape : state.method_26220(this, pos).method_1090()) {
                 if (shape.offset(pos.method_10263(), pos.method_10264(), pos.method_10260()).method_994(box)) {

@@ -64,6 +64,12 @@ public class class_2338 extends class_2382 {
         return out;
     }
 
+    /** The blocks a box covers (a face that only touches a block does not count). */
+    public static Iterable<class_2338> iterate(class_238 box) {
+        return method_10094(class_3532.method_15357(box.field_1323), class_3532.method_15357(box.field_1322), class_3532.method_15357(box.field_1321),
+                class_3532.method_15384(box.field_1320) - 1, class_3532.method_15384(box.field_1325) - 1, class_3532.method_15384(box.field_1324) - 1);
+    }
+
     public static Iterable<class_2338> method_10097(class_2338 a, class_2338 b) { // iterate
         return method_10094(a.x, a.y, a.z, b.x, b.y, b.z);
     }

@@ -74,9 +74,6 @@ public class class_2454 implements class_5797 {
     @Override
     public void method_17972(class_8790 exporter, class_2960 recipeId) {
         class_2960 id = exporter.getRecipeIdentifier(recipeId);
-        if (criteria.isEmpty()) {
-            throw new IllegalStateException("No way of obtaining recipe " + id);
-        }
         JsonObject json = Json.obj("type", type, "category", cookingCategory, "cookingtime", cookingTime, "experience", experience,
                 "group", group, "ingredient", input.toJson(), "result", class_5797.result(output, 1));
         exporter.accept(id, json, class_5797.unlockAdvancement(id, category, criteria));

@@ -2,11 +2,13 @@ package net.minecraft;
 
 /** Stand-in for Minecraft's Identifier (util/Identifier): a namespace and a path. */
 public final class class_2960 implements Comparable<class_2960> {
+    private static final java.util.regex.Pattern NAMESPACE = java.util.regex.Pattern.compile("[a-z0-9_.-]+");
+    private static final java.util.regex.Pattern PATH = java.util.regex.Pattern.compile("[a-z0-9_./-]+");
     private final String namespace;
     private final String path;
 
     private class_2960(String namespace, String path) {
-        if (!namespace.matches("[a-z0-9_.-]+") || !path.matches("[a-z0-9_./-]+")) {
+        if (!NAMESPACE.matcher(namespace).matches() || !PATH.matcher(path).matches()) {
             throw new IllegalArgumentException("Non [a-z0-9/._-] character in path of location: " + namespace + ":" + path);
         }
         this.namespace = namespace;

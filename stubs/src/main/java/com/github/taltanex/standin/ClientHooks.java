@@ -3,8 +3,6 @@ package com.github.taltanex.standin;
 import java.util.ArrayList;
 import java.util.List;
 import net.fabricmc.api.ClientModInitializer;
-import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
-import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
 import net.fabricmc.loader.api.FabricLoader;
 import net.minecraft.class_304;
 import net.minecraft.class_310;
@@ -27,9 +25,8 @@ public final class ClientHooks {
         return client;
     }
 
-    /** Joins the client to the integrated server's player; payloads go to the server as the connection would carry them. */
+    /** Joins the client to the integrated server's player (joinWorld also connects ClientPlayNetworking to it). */
     static ClientHooks join(Game game, class_310 client) {
-        ClientPlayNetworking.connection = payload -> ServerPlayNetworking.deliver(game.player(), payload);
         client.joinWorld(game.player());
         return new ClientHooks(game, client);
     }
@@ -44,7 +41,6 @@ public final class ClientHooks {
 
     void disconnect() {
         client.leaveWorld();
-        ClientPlayNetworking.connection = null;
     }
 
     void tick() {
