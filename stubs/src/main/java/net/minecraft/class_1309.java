@@ -1,5 +1,6 @@
 package net.minecraft;
 
+import com.github.taltanex.standin.Loot;
 import java.util.ArrayList;
 import java.util.EnumMap;
 import java.util.HashMap;
@@ -475,6 +476,10 @@ public abstract class class_1309 extends class_1297 {
             method_5783(death, method_6107(), method_6017());
         }
         setPose(class_4050.field_18076);
+        if (method_37908() instanceof class_3218 world) { // dropLoot: the type's loot table, at the entity's feet
+            Loot.table(method_5864().method_16351().method_29177()).ifPresent(table -> Loot.roll(table, new Loot.Context(null, class_1799.field_8037, 0.0F, world.field_9229))
+                    .forEach(stack -> world.method_8649(new class_1542(world, method_23317(), method_23318(), method_23321(), stack))));
+        }
     }
 
     @Override

@@ -277,8 +277,8 @@ public abstract class class_1937 implements class_1936 {
         }
         method_20290(2001, pos, class_2248.method_9507(state));
         boolean upperHalf = state.method_28498(class_2741.field_12533) && state.method_11654(class_2741.field_12533) == class_2756.field_12609;
-        if (drop && !upperHalf && !state.method_26204().dropsNothing()) {
-            class_2248.dropStack(this, pos, new class_1799(state.method_26204().method_8389()));
+        if (drop && !upperHalf) {
+            class_2248.dropStacks(state, this, pos, class_1799.field_8037, 0.0F);
         }
         return method_8652(pos, method_8316(pos).getBlockState(), 3);
     }
@@ -478,6 +478,9 @@ public abstract class class_1937 implements class_1936 {
         record(explosion.toString());
         if (!field_9236) {
             explosion.affectEntities();
+            if (sourceType != class_7867.field_40891 || gameRules.method_8355(class_1928.field_19388)) { // a mob's blast keeps blocks without mobGriefing
+                explosion.destroyBlocks();
+            }
         }
         return explosion;
     }

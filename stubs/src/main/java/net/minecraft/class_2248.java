@@ -1,10 +1,13 @@
 package net.minecraft;
 
+import com.github.taltanex.standin.Loot;
+import com.google.gson.JsonObject;
 import com.mojang.serialization.MapCodec;
 import java.util.ArrayList;
 import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Optional;
 
 /**
  * Stand-in for Minecraft's Block (block/Block): a block type. Its constructor collects the properties
@@ -70,16 +73,29 @@ public class class_2248 extends class_4970 implements class_1935 {
     }
 
     /**
-     * Called after a player broke the block with the tool (a copy of the held stack): counts the mined
-     * stat and drops the block's item unless it drops nothing or needs a suitable tool.
+     * Called after a player broke the block with the tool (a copy of the held stack): drops the block's
+     * loot unless it needs a suitable tool.
      */
     public void afterBreak(class_1937 world, class_1657 player, class_2338 pos, class_2680 state, class_2586 blockEntity, class_1799 tool) {
-        if (!world.field_9236 && !dropsNothing()) {
-            class_1792 item = method_8389();
-            boolean toolOk = !state.isToolRequired() || tool.isSuitableFor(state);
-            if (toolOk && item != class_1802.AIR) {
-                dropStack(world, pos, new class_1799(item));
-            }
+        if (!state.isToolRequired() || tool.isSuitableFor(state)) {
+            dropStacks(state, world, pos, tool, 0.0F);
+        }
+    }
+
+    /**
+     * Drops what the block's loot table (blocks/&lt;path&gt;) gives for the tool and, when an explosion broke it,
+     * its radius (0: none); nothing if it drops nothing. A vanilla block, whose table the stand-in lacks, drops its own item.
+     */
+    public static void dropStacks(class_2680 state, class_1937 world, class_2338 pos, class_1799 tool, float explosionRadius) {
+        class_2248 block = state.method_26204();
+        if (world.field_9236 || block.dropsNothing()) {
+            return;
+        }
+        Optional<JsonObject> table = Loot.table(class_7788.lootTableId(block));
+        if (table.isPresent()) {
+            Loot.roll(table.get(), new Loot.Context(state, tool, explosionRadius, world.field_9229)).forEach(stack -> dropStack(world, pos, stack));
+        } else if (block.getId().method_12836().equals("minecraft")) {
+            dropStack(world, pos, new class_1799(block.method_8389()));
         }
     }
 

@@ -161,6 +161,8 @@ class BossesTest {
         List<String> out = run("/kill clumpyfart:king_toot");
         assertTrue(out.contains("broadcast The Latrine Dimension has been blessed with Fart Ore!"), out.toString());
         assertTrue(out.contains("[" + LATRINE + "] message Player: The Latrine Dimension has been blessed with Fart Ore!"), out.toString());
+        assertTrue(has(out, "\\[" + LATRINE + "] spawn minecraft:item#\\d+\\[1 clumpyfart:whoopie_cushion] .*")
+                && has(out, "\\[" + LATRINE + "] spawn minecraft:item#\\d+\\[1 clumpyfart:king_toots_crown] .*"), "its loot: " + out);
         latrine.method_17983().reload();
         assertTrue(saved(latrine).method_10562("king_toot").method_10577("unlocked"), "saved to the world folder");
         int processed = processed(latrine);

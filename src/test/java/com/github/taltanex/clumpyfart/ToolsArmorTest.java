@@ -50,15 +50,54 @@ class ToolsArmorTest {
         scene(11000);
         class_1799 pick = hold("pooptier_pickaxe");
         set(11002, Y + 1, 0, "minecraft:stone");
+        set(11003, Y + 1, 0, "minecraft:stone");
         List<String> out = run("mine 11002 " + (Y + 1) + " 0");
         assertTrue(out.contains("explosion at 11002.5 " + (Y + 1.5) + " 0.5 power 5.0"), out.toString());
+        assertTrue(out.contains("worldevent 2001 at 11003 " + (Y + 1) + " 0 data 1") && blocks(Y + 1, 11003, 0).equals("air"), out.toString());
+        assertTrue(has(out, "spawn minecraft:item#") && blocks(Y, 11002, 0, 11004, 2).equals("air air"), "the floor around breaks too: " + out);
         assertTrue(has(out, "particle minecraft:dust 0.25 0.12 0.04 1.0 x40 "), out.toString());
         assertEquals(8 + 1, pick.getDamage());
         assertEquals(40, player.method_7357().getRemaining(pick.method_7909()));
         hold("pooptier_shovel");
+        set(11001, Y, 0, "minecraft:dirt");
+        set(11001, Y - 1, 0, "minecraft:dirt");
         out = run("tick 39", "mine 11001 " + Y + " 0");
         assertFalse(has(out, "explosion"), "another poop tool within the player's 40 ticks: " + out);
-        assertTrue(has(run("tick 1", "mine 11001 " + (Y - 1) + " 0"), "explosion at 11001.5 " + (Y - 0.5)));
+        run("/gamerule mobGriefing false");
+        set(11001, Y - 2, 0, "minecraft:dirt");
+        out = run("tick 1", "mine 11001 " + (Y - 1) + " 0", "/gamerule mobGriefing true");
+        assertTrue(has(out, "explosion at 11001.5 " + (Y - 0.5)) && blocks(Y - 2, 11001, 0).equals("dirt"), "a mob's blast keeps blocks: " + out);
+    }
+
+    @Test
+    void minedBlocksAndKilledMobsDropWhatTheirLootTablesSay() {
+        scene(11200);
+        run("/gamemode survival", "tick 41");
+        set(11201, Y + 1, 0, "clumpyfart:poop_block[layers=5]");
+        assertEquals(List.of("5 clumpyfart:poop"), drops("mine 11201 " + (Y + 1) + " 0"), "a bare hand");
+        set(11201, Y + 1, 0, "clumpyfart:poop_sapling_pot");
+        assertEquals(List.of(), drops("mine 11201 " + (Y + 1) + " 0"), "a block without a loot table");
+        hold("peetier_pickaxe");
+        set(11201, Y + 1, 0, "clumpyfart:crunchy_poop_dust_ore");
+        assertEquals(List.of("1 clumpyfart:poop_dust"), drops("mine 11201 " + (Y + 1) + " 0"));
+        run("give clumpyfart:peetier_pickaxe[enchantments={levels:{\"minecraft:fortune\":3}}]", "slot 1");
+        int dust = 0;
+        for (int z = 0; z < 8; z++) {
+            set(11201, Y + 1, z, "clumpyfart:crunchy_poop_dust_ore");
+            dust += Integer.parseInt(drops("mine 11201 " + (Y + 1) + " " + z).getFirst().split(" ")[0]);
+        }
+        assertTrue(dust > 8, "fortune III gives more: " + dust);
+        run("give clumpyfart:peetier_pickaxe[enchantments={levels:{silk_touch:1}}]", "slot 2");
+        set(11201, Y + 1, 0, "clumpyfart:poop_block[layers=5]");
+        set(11201, Y + 1, 1, "clumpyfart:crunchy_poop_dust_ore");
+        assertEquals(List.of("5 clumpyfart:poop_block_item", "1 clumpyfart:crunchy_poop_dust_ore"), drops("mine 11201 " + (Y + 1) + " 0", "mine 11201 " + (Y + 1) + " 1"));
+        class_1297 fish = summon("pee_fish", 11203.5, 0.5);
+        assertEquals(List.of("1 clumpyfart:pee_fish_food"), drops("/kill " + fish.getId()));
+    }
+
+    /** The stacks that the lines' item entities spawned with, e.g. "5 clumpyfart:poop". */
+    private List<String> drops(String... lines) {
+        return run(lines).stream().filter(l -> l.startsWith("spawn minecraft:item#")).map(l -> l.replaceAll(".*?\\[(.*)] at .*", "$1")).toList();
     }
 
     @Test

@@ -61,7 +61,7 @@ final class Commands {
                 }
                 class_1799 stack = new class_1799(class_7923.field_41178.get(id), a.length > 2 ? parseInt(a[2]) : 1);
                 if (idAndComponents.length > 1) {
-                    potionContents(stack, idAndComponents[1]);
+                    components(game, stack, idAndComponents[1]);
                 }
                 player.method_31548().method_7398(stack);
                 game.say("Gave " + (a.length > 2 ? a[2] : "1") + " [" + id + "] to " + player.getNameString());
@@ -203,9 +203,22 @@ final class Commands {
 
     // --- helpers ----------------------------------------------------------------------------------
 
-    /** The one item component give reads: [potion_contents={potion:"<potion id>"}]. */
-    private static void potionContents(class_1799 stack, String components) {
+    /** The item components give reads: [potion_contents={potion:"<id>"}] and [enchantments={levels:{"<id>":<level>,...}}]. */
+    private static void components(Game game, class_1799 stack, String components) {
         java.util.regex.Matcher m = java.util.regex.Pattern.compile("potion_contents=\\{potion:\"?([^\"}]+)\"?}]").matcher(components);
+        java.util.regex.Matcher e = java.util.regex.Pattern.compile("enchantments=\\{levels:\\{([^}]*)}}]").matcher(components);
+        if (e.matches()) {
+            class_7225.class_7226<class_1887> enchantments = game.server().getRegistryManager().method_46762(class_7924.field_41265);
+            class_9304.class_9305 builder = new class_9304.class_9305(class_9304.field_49385);
+            for (String level : e.group(1).split(",")) {
+                String[] kv = level.replace("\"", "").split(":(?=\\d+$)");
+                class_5321<class_1887> key = class_5321.method_29179(class_7924.field_41265, class_2960.parse(kv[0].strip()));
+                builder.method_57547(enchantments.getOptional(key).orElseThrow(() -> new Game.CommandError("Unknown enchantment '" + kv[0] + "'")),
+                        kv.length > 1 ? parseInt(kv[1]) : 1);
+            }
+            stack.method_57379(class_9334.field_49633, builder.method_57549());
+            return;
+        }
         class_2960 potion = m.matches() ? class_2960.parse(m.group(1)) : null;
         if (potion == null || !class_7923.field_41179.method_10250(potion)) {
             throw new Game.CommandError("Unknown or malformed item component [" + components);
