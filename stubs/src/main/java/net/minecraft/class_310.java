@@ -202,7 +202,8 @@ public class class_310 {
 
     /**
      * Stand-in only: the inventory key's screen. In creative mode the creative inventory fills every tab from its
-     * entries collector and records each as {@code screen creative <tab id>: <n> stacks: <item id>[<potion>], ...}.
+     * entries collector, records each as {@code screen creative <tab id>: <n> stacks: <item id>[<potion>], ...}
+     * and becomes the current screen.
      */
     private void openInventory() {
         if (!serverPlayer.method_7337()) {
@@ -220,6 +221,7 @@ public class class_310 {
             }
             record(line.toString());
         }
+        setScreen(new class_481(field_1724));
     }
 
     public int getTicks() {

@@ -32,6 +32,24 @@ class ClientTest {
     }
 
     @Test
+    void theCreativeInventoryShowsCategoryLinesInTooltips() {
+        Game game = Games.get(true);
+        game.run("/gamemode creative");
+        game.run("press key.inventory");
+        game.run("tick");
+        game.run("release key.inventory");
+        game.player().method_31548().method_5448();
+        game.run("give clumpyfart:poop");
+        game.run("slot 0");
+        List<String> out = game.run("tooltip");
+        assertEquals(List.of("tooltip Combat [blue]", "tooltip Food & Drinks [blue]", "tooltip Ingredients [blue]"), out.subList(1, 4), out.toString());
+        game.run("close");
+        game.run("/gamemode survival");
+        out = game.run("tooltip");
+        assertEquals(2, out.size(), "name, brand: " + out);
+    }
+
+    @Test
     void configFileIsWrittenReloadedAndBrokenFileKeepsDefaults() throws Exception {
         Game game = Games.get(true);
         var path = FartConfig.getConfigPath();

@@ -89,6 +89,8 @@ final class Commands {
             case "close" -> {
                 if (player.currentScreenHandler == null && player.method_6113()) {
                     player.method_7358(false, true); // the sleeping screen's Leave Bed
+                } else if (player.currentScreenHandler == null && game.client().client().field_1755 != null) {
+                    game.client().client().setScreen(null); // a screen of the client's alone (the creative inventory)
                 } else {
                     screen(player);
                     player.closeHandledScreen();

@@ -38,6 +38,7 @@ public final class FabricLoader {
     private final Set<String> modIds = new LinkedHashSet<>(HOST_MODS);
     private final Map<String, List<String>> entrypoints = new LinkedHashMap<>();
     private final Map<String, Object> created = new HashMap<>();
+    private final List<String> mixinConfigs = new ArrayList<>();
 
     private FabricLoader(EnvType side) {
         this.side = side;
@@ -55,6 +56,9 @@ public final class FabricLoader {
 
     private void readModJson(JsonObject json) {
         modIds.add(json.get("id").getAsString());
+        for (JsonElement config : json.has("mixins") ? json.getAsJsonArray("mixins") : new com.google.gson.JsonArray()) {
+            mixinConfigs.add(config.isJsonObject() ? config.getAsJsonObject().get("config").getAsString() : config.getAsString());
+        }
         if (!json.has("entrypoints")) return;
         for (Map.Entry<String, JsonElement> key : json.getAsJsonObject("entrypoints").entrySet()) {
             for (JsonElement entry : key.getValue().getAsJsonArray()) {
@@ -93,6 +97,11 @@ public final class FabricLoader {
 
     public Path getConfigDir() {
         return runDir.resolve("config");
+    }
+
+    /** Stand-in only: the mixin configs the mods' fabric.mod.json name ("mixins"), which the mixin agent adds. */
+    public List<String> getMixinConfigs() {
+        return mixinConfigs;
     }
 
     public boolean isModLoaded(String id) {

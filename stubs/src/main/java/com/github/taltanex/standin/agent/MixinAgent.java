@@ -4,6 +4,7 @@ package com.github.taltanex.standin.agent;
 import java.lang.instrument.ClassFileTransformer;
 import java.lang.instrument.Instrumentation;
 import java.security.ProtectionDomain;
+import net.fabricmc.loader.api.FabricLoader;
 import org.spongepowered.asm.launch.MixinBootstrap;
 import org.spongepowered.asm.mixin.MixinEnvironment;
 import org.spongepowered.asm.mixin.Mixins;
@@ -12,7 +13,6 @@ import org.spongepowered.asm.service.MixinService;
 
 /** Start the JVM with -javaagent:&lt;stand-in jar&gt;=side=client (or side=server). */
 public final class MixinAgent implements ClassFileTransformer {
-    public static final String CONFIG = "clumpyfart.mixins.json";
     private final IMixinTransformer transformer;
 
     private MixinAgent(IMixinTransformer transformer) {
@@ -24,7 +24,7 @@ public final class MixinAgent implements ClassFileTransformer {
         System.setProperty("standin.side", side);
         System.setProperty("mixin.service", StandinMixinService.class.getName());
         MixinBootstrap.init();
-        Mixins.addConfiguration(CONFIG);
+        FabricLoader.getInstance().getMixinConfigs().forEach(Mixins::addConfiguration);
         MixinEnvironment.getDefaultEnvironment()
                 .setSide(side.equals("server") ? MixinEnvironment.Side.SERVER : MixinEnvironment.Side.CLIENT);
         StandinMixinService service = (StandinMixinService) MixinService.getService();
