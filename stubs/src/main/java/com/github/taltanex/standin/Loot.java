@@ -109,16 +109,12 @@ public final class Loot {
                         stack.setCount(stack.method_7947() * (Math.max(context.random.method_43048(level + 2) - 1, 0) + 1));
                     }
                 }
-                case "minecraft:explosion_decay" -> {
-                    if (context.explosionRadius > 0.0F) {
-                        int kept = 0;
-                        for (int i = 0; i < stack.method_7947(); i++) {
-                            if (context.random.method_43057() <= 1.0F / context.explosionRadius) {
-                                kept++;
-                            }
-                        }
-                        stack.setCount(kept);
+                case "minecraft:explosion_decay" -> { // each item survives the blast on its own
+                    int kept = 0;
+                    for (int i = 0; i < stack.method_7947(); i++) {
+                        kept += survivesExplosion(context) ? 1 : 0;
                     }
+                    stack.setCount(kept);
                 }
                 default -> throw new IllegalStateException("Unknown loot function " + function.get("function"));
             }
@@ -137,7 +133,7 @@ public final class Loot {
 
     private static boolean test(JsonObject condition, Context context) {
         return switch (condition.get("condition").getAsString()) {
-            case "minecraft:survives_explosion" -> context.explosionRadius <= 0.0F || context.random.method_43057() <= 1.0F / context.explosionRadius;
+            case "minecraft:survives_explosion" -> survivesExplosion(context);
             case "minecraft:block_state_property" -> context.state != null && blockState(condition, context.state);
             case "minecraft:match_tool" -> tool(condition.getAsJsonObject("predicate"), context.tool);
             case "minecraft:any_of" -> {
@@ -156,6 +152,11 @@ public final class Loot {
             }
             default -> throw new IllegalStateException("Unknown loot condition " + condition.get("condition"));
         };
+    }
+
+    /** Always without an explosion; with one, by a chance of one in its radius. */
+    private static boolean survivesExplosion(Context context) {
+        return context.explosionRadius <= 0.0F || context.random.method_43057() <= 1.0F / context.explosionRadius;
     }
 
     private static boolean blockState(JsonObject condition, class_2680 state) {
