@@ -402,8 +402,10 @@ public final class class_1799 implements class_9322 {
         return stack;
     }
 
+    /** Count and item, and the potion it holds if any: {@code 1 minecraft:potion[minecraft:awkward]}. */
     @Override
     public String toString() {
-        return method_7947() + " " + method_7909();
+        return method_7947() + " " + method_7909() + method_57825(class_9334.field_49651, class_1844.field_49274).potion()
+                .flatMap(class_6880::method_40230).map(k -> "[" + k.method_29177() + "]").orElse("");
     }
 }

@@ -38,6 +38,7 @@ public class class_1802 {
     public static final class_1792 field_8054 = register("gunpowder", new class_1792(new class_1792.class_1793())); // GUNPOWDER
     public static final class_1792 field_8725 = register("redstone", new class_1792(new class_1792.class_1793())); // REDSTONE
     public static final class_1792 field_8601 = register("glowstone_dust", new class_1792(new class_1792.class_1793())); // GLOWSTONE_DUST
+    public static final class_1792 BLAZE_POWDER = register("blaze_powder", new class_1792(new class_1792.class_1793()));
     public static final class_1792 BONE_MEAL = register("bone_meal", new class_1752(new class_1792.class_1793()));
     public static final class_1792 field_8469 = register("glass_bottle", new GlassBottleItem(new class_1792.class_1793())); // GLASS_BOTTLE
     public static final class_1792 field_8613 = register("dragon_breath", new class_1792(new class_1792.class_1793().method_7896(field_8469))); // DRAGON_BREATH

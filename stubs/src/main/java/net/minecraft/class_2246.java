@@ -3,13 +3,14 @@ package net.minecraft;
 import com.mojang.serialization.MapCodec;
 import java.util.HashMap;
 import java.util.Map;
+import net.fabricmc.fabric.api.registry.FabricBrewingRecipeRegistryBuilder;
 
 /**
  * Stand-in for Minecraft's Blocks (block/Blocks): the vanilla blocks the mod and the stand-in use,
  * registered under their vanilla ids when this class loads, and the helpers the mod calls to make
  * logs, wooden buttons and flower pots. Kinds of block the game has its own classes for, and the mod
  * never names, are nested here (air, a facing block, path/farmland, fire, cauldrons, flower pot,
- * button).
+ * button, dispenser, brewing stand and their container block entity).
  */
 public class class_2246 {
     public static final class_2248 field_10124 = register("air", new AirBlock(class_4970.class_2251.method_9637().method_51371().method_9634().method_42327().air())); // AIR
@@ -76,8 +77,13 @@ public class class_2246 {
     public static final class_2248 WHEAT = register("wheat", new CropBlock(class_4970.class_2251.method_9637().method_9634().method_9618()));
     public static final class_2248 DISPENSER = register("dispenser", new DispenserBlock(class_4970.class_2251.method_9637()
             .method_31710(class_3620.STONE_GRAY).method_29292().method_9632(3.5F)));
-    public static final class_2591<DispenserBlock.Contents> DISPENSER_ENTITY = class_2378.method_10230(class_7923.field_41181,
-            class_2960.method_60656("dispenser"), new class_2591<>(DispenserBlock.Contents::new, java.util.Set.of(DISPENSER), null));
+    public static final class_2591<ContainerBlockEntity> DISPENSER_ENTITY = class_2378.method_10230(class_7923.field_41181,
+            class_2960.method_60656("dispenser"), new class_2591<>((pos, state) -> new ContainerBlockEntity(class_2246.DISPENSER_ENTITY, pos, state, 9,
+                    "container.dispenser", class_3917.field_18664), java.util.Set.of(DISPENSER), null));
+    public static final class_2248 BREWING_STAND = register("brewing_stand", new BrewingStandBlock(class_4970.class_2251.method_9637()
+            .method_31710(class_3620.STONE_GRAY).method_29292().method_9632(0.5F).luminance(state -> 1).method_22488()));
+    public static final class_2591<BrewingStandBlock.Contents> BREWING_STAND_ENTITY = class_2378.method_10230(class_7923.field_41181,
+            class_2960.method_60656("brewing_stand"), new class_2591<>(BrewingStandBlock.Contents::new, java.util.Set.of(BREWING_STAND), null));
 
     private static <T extends class_2248> T register(String id, T block) {
         return class_2378.method_10230(class_7923.field_41175, class_2960.method_60656(id), block);
@@ -433,7 +439,7 @@ public class class_2246 {
      * random filled slot - a projectile item (ProjectileItem) as the entity its createEntity makes, 0.7 out along
      * FACING at speed 1.1 and spread 6 - with the dispense sound and smoke; anything else (not shot here) fails.
      */
-    public static class DispenserBlock extends class_2248 implements class_2343 {
+    public static class DispenserBlock extends ContainerBlock {
         public static final class_2753 FACING = class_2741.FACING;
         public static final class_2746 TRIGGERED = class_2746.method_11825("triggered");
 
@@ -454,15 +460,7 @@ public class class_2246 {
 
         @Override
         public class_2586 method_10123(class_2338 pos, class_2680 state) {
-            return new Contents(pos, state);
-        }
-
-        @Override
-        protected class_1269 method_55766(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_3965 hit) {
-            if (!world.field_9236 && world.method_8321(pos) instanceof Contents contents) {
-                player.method_17355(contents);
-            }
-            return class_1269.method_29236(world.field_9236);
+            return DISPENSER_ENTITY.instantiate(pos, state);
         }
 
         @Override
@@ -478,7 +476,7 @@ public class class_2246 {
 
         @Override
         protected void method_9588(class_2680 state, class_3218 world, class_2338 pos, class_5819 random) {
-            if (!(world.method_8321(pos) instanceof Contents contents)) {
+            if (!(world.method_8321(pos) instanceof ContainerBlockEntity contents)) {
                 return;
             }
             java.util.List<Integer> filled = new java.util.ArrayList<>();
@@ -501,52 +499,161 @@ public class class_2246 {
             world.method_20290(1002, pos, 0);
             world.method_20290(2000, pos, facing.ordinal());
         }
+    }
 
-        /** Stand-in for DispenserBlockEntity: the nine slots, shown in a one-row container screen. */
-        public static class Contents extends class_2586 implements class_1263, class_3908 {
-            private final class_1799[] stacks = new class_1799[9];
+    /** A block whose block entity is a container (dispenser, brewing stand): using it opens the container's screen. */
+    public abstract static class ContainerBlock extends class_2248 implements class_2343 {
+        protected ContainerBlock(class_4970.class_2251 settings) {
+            super(settings);
+        }
+
+        @Override
+        protected class_1269 method_55766(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_3965 hit) {
+            if (!world.field_9236 && world.method_8321(pos) instanceof ContainerBlockEntity contents) {
+                player.method_17355(contents);
+            }
+            return class_1269.method_29236(world.field_9236);
+        }
+    }
+
+    /**
+     * Stand-in for LockableContainerBlockEntity (a dispenser's or brewing stand's): numbered slots, shown
+     * with the player's in a screen of that type.
+     */
+    public static class ContainerBlockEntity extends class_2586 implements class_1263, class_3908 {
+        protected final class_2371<class_1799> stacks;
+        private final String name;
+        private final class_3917<class_1707> screen;
+
+        public ContainerBlockEntity(class_2591<?> type, class_2338 pos, class_2680 state, int size, String name, class_3917<class_1707> screen) {
+            super(type, pos, state);
+            this.stacks = class_2371.method_10213(size, class_1799.field_8037);
+            this.name = name;
+            this.screen = screen;
+        }
+
+        public int method_5439() {
+            return stacks.size();
+        }
+
+        public boolean method_5442() {
+            return stacks.stream().allMatch(class_1799::method_7960);
+        }
+
+        public class_1799 method_5438(int slot) {
+            return stacks.get(slot);
+        }
+
+        public class_1799 method_5434(int slot, int amount) {
+            return class_1262.method_5430(stacks, slot, amount);
+        }
+
+        public class_1799 method_5441(int slot) {
+            return class_1262.method_5428(stacks, slot);
+        }
+
+        public void method_5447(int slot, class_1799 stack) {
+            stacks.set(slot, stack);
+        }
+
+        public boolean method_5443(class_1657 player) {
+            return class_1263.method_49105(this, player);
+        }
+
+        public class_2561 method_5476() {
+            return class_2561.method_43471(name);
+        }
+
+        public class_1703 createMenu(int syncId, class_1661 playerInventory, class_1657 player) {
+            return new class_1707(screen, syncId, playerInventory, this);
+        }
+    }
+
+    /** Stand-in for BrewingStandBlock: its stand brews. */
+    public static class BrewingStandBlock extends ContainerBlock {
+        public BrewingStandBlock(class_4970.class_2251 settings) {
+            super(settings);
+        }
+
+        @Override
+        public class_2586 method_10123(class_2338 pos, class_2680 state) {
+            return new Contents(pos, state);
+        }
+
+        @Override
+        public <T extends class_2586> class_5558<T> method_31645(class_1937 world, class_2680 state, class_2591<T> type) {
+            return type == BREWING_STAND_ENTITY ? (w, pos, s, stand) -> Contents.tick(w, pos, (Contents) stand) : null;
+        }
+
+        /**
+         * Stand-in for BrewingStandBlockEntity: slots 0-2 hold bottles, 3 the ingredient, 4 the fuel. A blaze powder
+         * gives 20 brews. While the ingredient makes something of a bottle (the server's brewing recipes), it brews 400
+         * ticks; then each bottle becomes what the recipes make of it, one ingredient is used up (its recipe remainder
+         * takes its place, or drops), and it plays the brewing sound and records
+         * {@code brewed at <pos>: <bottle 0>, <bottle 1>, <bottle 2>}.
+         */
+        public static class Contents extends ContainerBlockEntity {
+            private int brewTime;
+            private int fuel;
+            private class_1792 brewing;
 
             public Contents(class_2338 pos, class_2680 state) {
-                super(DISPENSER_ENTITY, pos, state);
-                java.util.Arrays.fill(stacks, class_1799.field_8037);
+                super(BREWING_STAND_ENTITY, pos, state, 5, "container.brewing", class_3917.BREWING_STAND);
             }
 
-            public int method_5439() {
-                return stacks.length;
+            @Override
+            public boolean isValid(int slot, class_1799 stack) {
+                return switch (slot) {
+                    case 3 -> field_11863 instanceof class_3218 world && world.method_8503().getBrewingRecipeRegistry().isValidIngredient(stack);
+                    case 4 -> stack.method_31574(class_1802.BLAZE_POWDER);
+                    default -> stacks.get(slot).method_7960() && (stack.method_31574(class_1802.field_8574) || stack.method_31574(class_1802.field_8436)
+                            || stack.method_31574(class_1802.field_8150) || stack.method_31574(class_1802.field_8469));
+                };
             }
 
-            public boolean method_5442() {
-                return java.util.Arrays.stream(stacks).allMatch(class_1799::method_7960);
+            static void tick(class_1937 world, class_2338 pos, Contents stand) {
+                if (!(world instanceof class_3218 serverWorld)) {
+                    return;
+                }
+                class_1799 fuelStack = stand.stacks.get(4);
+                if (stand.fuel <= 0 && fuelStack.method_31574(class_1802.BLAZE_POWDER)) {
+                    stand.fuel = 20;
+                    fuelStack.method_7934(1);
+                    stand.method_5431();
+                }
+                FabricBrewingRecipeRegistryBuilder recipes = serverWorld.method_8503().getBrewingRecipeRegistry();
+                class_1799 ingredient = stand.stacks.get(3);
+                boolean canCraft = !ingredient.method_7960() && stand.stacks.subList(0, 3).stream().anyMatch(bottle -> recipes.hasRecipe(bottle, ingredient));
+                if (stand.brewTime > 0) {
+                    if (--stand.brewTime == 0 && canCraft) {
+                        stand.craft(world, pos, recipes, ingredient);
+                    } else if (!canCraft || !ingredient.method_31574(stand.brewing)) {
+                        stand.brewTime = 0;
+                    }
+                } else if (canCraft && stand.fuel > 0) {
+                    stand.fuel--;
+                    stand.brewTime = 400;
+                    stand.brewing = ingredient.method_7909();
+                }
             }
 
-            public class_1799 method_5438(int slot) {
-                return stacks[slot];
-            }
-
-            public class_1799 method_5434(int slot, int amount) {
-                return stacks[slot].split(amount);
-            }
-
-            public class_1799 method_5441(int slot) {
-                class_1799 stack = stacks[slot];
-                stacks[slot] = class_1799.field_8037;
-                return stack;
-            }
-
-            public void method_5447(int slot, class_1799 stack) {
-                stacks[slot] = stack;
-            }
-
-            public boolean method_5443(class_1657 player) {
-                return class_1263.method_49105(this, player);
-            }
-
-            public class_2561 method_5476() {
-                return class_2561.method_43471("container.dispenser");
-            }
-
-            public class_1703 createMenu(int syncId, class_1661 playerInventory, class_1657 player) {
-                return new class_1707(class_3917.field_18664, syncId, playerInventory, this, 1);
+            private void craft(class_1937 world, class_2338 pos, FabricBrewingRecipeRegistryBuilder recipes, class_1799 ingredient) {
+                StringBuilder line = new StringBuilder("brewed at " + pos + ":");
+                for (int i = 0; i < 3; i++) {
+                    class_1799 bottle = recipes.craft(ingredient, stacks.get(i));
+                    stacks.set(i, bottle);
+                    line.append(i == 0 ? " " : ", ").append(bottle.method_7960() ? "empty" : bottle);
+                }
+                class_1792 remainder = ingredient.method_7909().getRecipeRemainder();
+                ingredient.method_7934(1);
+                if (remainder != null && ingredient.method_7960()) {
+                    stacks.set(3, new class_1799(remainder));
+                } else if (remainder != null) {
+                    class_2248.dropStack(world, pos, new class_1799(remainder));
+                }
+                method_5431();
+                world.method_8396(null, pos, class_3417.BREWING_STAND_BREW, class_3419.field_15245, 1.0F, 1.0F);
+                world.record(line.toString());
             }
         }
     }

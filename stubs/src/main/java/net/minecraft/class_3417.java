@@ -3,6 +3,7 @@ package net.minecraft;
 /** Stand-in for Minecraft's SoundEvents (sound/SoundEvents): the vanilla sounds the mod plays, registered by id. */
 public class class_3417 {
     public static final class_3414 field_14541 = register("block.wooden_door.close");
+    public static final class_3414 BREWING_STAND_BREW = register("block.brewing_stand.brew");
     public static final class_3414 field_14664 = register("block.wooden_door.open");
     public static final class_3414 field_14671 = register("entity.wither.spawn");
     public static final class_3414 field_14737 = register("entity.generic.splash");

@@ -10,7 +10,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.github.taltanex.clumpyfart.entity.ClumpyFartMobEntities;
 import com.github.taltanex.clumpyfart.init.BlockInit;
 import com.github.taltanex.clumpyfart.init.ItemInit;
-import com.github.taltanex.clumpyfart.init.PotionInit;
 import com.github.taltanex.clumpyfart.init.worldgen.ConfiguredFeatureInit;
 import com.github.taltanex.clumpyfart.world.biome.TheLatrineDimensionBiomes;
 import com.github.taltanex.standin.Game;
@@ -19,7 +18,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 import net.fabricmc.fabric.api.biome.v1.BiomeModifications;
-import net.fabricmc.fabric.api.registry.FabricBrewingRecipeRegistryBuilder;
 import net.minecraft.*;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -192,13 +190,20 @@ class WorldContentTest {
     }
 
     @Test
-    void diarrheaPotionsBrewAndDrinkingGivesTheEffect() {
-        assertSame(class_1847.field_8967, brew(class_1847.field_8991, ItemInit.POOP));
-        assertSame(PotionInit.UNCONTROLLABLE_DIARRHEA, brew(class_1847.field_8999, ItemInit.POOP));
-        assertSame(PotionInit.LONG_UNCONTROLLABLE_DIARRHEA, brew(PotionInit.UNCONTROLLABLE_DIARRHEA, class_1802.field_8725));
-        assertSame(PotionInit.STRONG_UNCONTROLLABLE_DIARRHEA, brew(PotionInit.UNCONTROLLABLE_DIARRHEA, class_1802.field_8601));
-        player.method_31548().method_7398(class_1844.method_57400(class_1802.field_8574, PotionInit.STRONG_UNCONTROLLABLE_DIARRHEA));
-        List<String> out = run("use", "tick 40");
+    void brewingStandBrewsTheDiarrheaPotionsAndDrinkingGivesTheEffect() {
+        String potion = "give minecraft:potion[potion_contents={potion:\"%s\"}]";
+        List<String> out = run("tp 12020.5 64 4.5 180 0", "/setblock 12020 64 2 minecraft:brewing_stand", "use 12020 64 2", potion.formatted("minecraft:awkward"), "put 0",
+                potion.formatted("minecraft:water"), "put 2", "give minecraft:blaze_powder", "put 4", "give minecraft:dirt", "put 3");
+        assertTrue(has(out, "put 3: refused"), out.toString());
+        player.method_31548().method_5448();
+        out = run("give clumpyfart:poop", "put 3", "tick 401");
+        assertTrue(has(out, "brewed at 12020 64 2: 1 minecraft:potion\\[clumpyfart:uncontrollable_diarrhea], empty, 1 minecraft:potion\\[minecraft:mundane]"), out.toString());
+        assertTrue(has(out, "sound minecraft:block.brewing_stand.brew at 12020.50 64.50 2.50 .*"), out.toString());
+        out = run("give minecraft:redstone", "put 3", "tick 401", potion.formatted("clumpyfart:uncontrollable_diarrhea"), "put 1", "give minecraft:glowstone_dust", "put 3", "tick 401");
+        assertTrue(has(out, "brewed at 12020 64 2: 1 minecraft:potion\\[clumpyfart:long_uncontrollable_diarrhea], empty, 1 minecraft:potion\\[minecraft:mundane]"), out.toString());
+        assertTrue(has(out, "brewed at 12020 64 2: 1 minecraft:potion\\[clumpyfart:long_uncontrollable_diarrhea], 1 minecraft:potion\\[clumpyfart:strong_uncontrollable_diarrhea], .*"), out.toString());
+        player.method_31548().method_5448();
+        out = run("take 1", "close", "use", "tick 40");
         assertTrue(has(out, "effect Player clumpyfart:uncontrollable_diarrhea x2, Duration: 440"), out.toString());
     }
 
@@ -281,11 +286,6 @@ class WorldContentTest {
                 return pos;
             }
         }
-    }
-
-    private static class_6880<class_1842> brew(class_6880<class_1842> input, class_1792 ingredient) {
-        return FabricBrewingRecipeRegistryBuilder.build().potionRecipes().stream()
-                .filter(r -> r.input() == input && r.ingredient().test(ingredient)).findFirst().orElseThrow().output();
     }
 
     private class_1297 summon(String type, int x, int y, int z) {

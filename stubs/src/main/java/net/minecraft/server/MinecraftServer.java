@@ -12,11 +12,12 @@ import net.fabricmc.fabric.api.command.v2.CommandRegistrationCallback;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerLifecycleEvents;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayConnectionEvents;
+import net.fabricmc.fabric.api.registry.FabricBrewingRecipeRegistryBuilder;
 import net.minecraft.*;
 
 /**
- * Stand-in for Minecraft's MinecraftServer (server/MinecraftServer): its worlds, players, commands and the tick
- * loop that fires Fabric's tick events. Worlds are added by the driver (overworld first).
+ * Stand-in for Minecraft's MinecraftServer (server/MinecraftServer): its worlds, players, commands, brewing recipes
+ * and the tick loop that fires Fabric's tick events. Worlds are added by the driver (overworld first).
  */
 public class MinecraftServer extends class_1255<Runnable> {
     private final Path runDir;
@@ -27,6 +28,7 @@ public class MinecraftServer extends class_1255<Runnable> {
     private final class_3324 playerManager = new class_3324(this);
     private final CommandDispatcher<class_2168> dispatcher = new CommandDispatcher<>();
     private final class_7225.class_7874 registries;
+    private final FabricBrewingRecipeRegistryBuilder brewingRecipes = new FabricBrewingRecipeRegistryBuilder();
     private int ticks;
     private boolean running = true;
 
@@ -35,6 +37,7 @@ public class MinecraftServer extends class_1255<Runnable> {
         this.dedicated = dedicated;
         this.seed = seed;
         this.registries = registries;
+        FabricBrewingRecipeRegistryBuilder.BUILD.invoker().build(brewingRecipes);
     }
 
     /** Builds the command tree: the server's own commands, then every mod's (CommandRegistrationCallback). */
@@ -64,6 +67,11 @@ public class MinecraftServer extends class_1255<Runnable> {
 
     public class_7225.class_7874 getRegistryManager() {
         return registries;
+    }
+
+    /** The brewing recipes, built once when the server starts. */
+    public FabricBrewingRecipeRegistryBuilder getBrewingRecipeRegistry() {
+        return brewingRecipes;
     }
 
     public CommandDispatcher<class_2168> getCommandDispatcher() {

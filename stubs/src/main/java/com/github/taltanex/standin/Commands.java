@@ -77,7 +77,21 @@ final class Commands {
             case "put" -> {
                 need(a, 2, line);
                 class_1703 handler = screen(player);
-                handler.insert(parseInt(a[1]), player.getMainHandStack());
+                class_1799 held = player.getMainHandStack();
+                int count = held.method_7947();
+                handler.insert(parseInt(a[1]), held);
+                game.say("put " + a[1] + ": " + (held.method_7947() == count ? "refused" : handler.getSlot(parseInt(a[1])).getStack()));
+            }
+            case "take" -> {
+                need(a, 2, line);
+                class_1703 handler = screen(player);
+                if (!player.getMainHandStack().method_7960()) {
+                    throw new Game.CommandError("The hand must be empty to take a stack");
+                }
+                int slot = parseInt(a[1]);
+                class_1799 taken = slot >= 0 && slot < handler.slots.size() ? handler.getSlot(slot).takeStack(Integer.MAX_VALUE) : class_1799.field_8037;
+                player.method_6122(class_1268.field_5808, taken);
+                game.say("take " + a[1] + ": " + (taken.method_7960() ? "nothing" : taken));
             }
             case "trade" -> {
                 need(a, 2, line);
