@@ -2,7 +2,7 @@ package net.minecraft;
 
 /**
  * Stand-in for Minecraft's GenericContainerScreenHandler (screen/GenericContainerScreenHandler): rows of nine slots
- * over an inventory, then the player's slots; also the stand-in's screen of a brewing stand (its own slots,
+ * over an inventory, then the player's slots; also the stand-in's screen of a hopper or brewing stand (its own slots,
  * which take what the inventory's isValid allows). Opening it tells the inventory (onOpen), closing it too (onClose).
  */
 public class class_1707 extends class_1703 {
@@ -13,7 +13,7 @@ public class class_1707 extends class_1703 {
         this(type, syncId, playerInventory, inventory, rows, checkSize(inventory, rows * 9));
     }
 
-    /** A screen over every slot of the inventory, nine to a row (a brewing stand's five). */
+    /** A screen over every slot of the inventory, nine to a row (a hopper's five, a brewing stand's five). */
     public class_1707(class_3917<?> type, int syncId, class_1661 playerInventory, class_1263 inventory) {
         this(type, syncId, playerInventory, inventory, (inventory.method_5439() + 8) / 9, inventory.method_5439());
     }

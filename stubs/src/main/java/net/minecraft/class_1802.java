@@ -31,6 +31,7 @@ public class class_1802 {
     public static final class_1792 WHITE_CONCRETE = block(class_2246.field_10107);
     public static final class_1792 LIGHT_BLUE_CONCRETE = block(class_2246.field_10242);
     public static final class_1792 LIGHT_GRAY_CONCRETE = block(class_2246.field_10172);
+    public static final class_1792 HOPPER = block(class_2246.HOPPER);
     public static final class_1792 field_8106 = register("chest", new class_1792(new class_1792.class_1793())); // CHEST (an item only: the stand-in has no chest block)
     public static final class_1792 field_8600 = register("stick", new class_1792(new class_1792.class_1793())); // STICK
     public static final class_1792 field_8620 = register("iron_ingot", new class_1792(new class_1792.class_1793())); // IRON_INGOT

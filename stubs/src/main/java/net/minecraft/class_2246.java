@@ -10,7 +10,7 @@ import net.fabricmc.fabric.api.registry.FabricBrewingRecipeRegistryBuilder;
  * registered under their vanilla ids when this class loads, and the helpers the mod calls to make
  * logs, wooden buttons and flower pots. Kinds of block the game has its own classes for, and the mod
  * never names, are nested here (air, a facing block, path/farmland, fire, cauldrons, flower pot,
- * button, dispenser, brewing stand and their container block entity).
+ * button, dispenser, hopper, brewing stand and their container block entity).
  */
 public class class_2246 {
     public static final class_2248 field_10124 = register("air", new AirBlock(class_4970.class_2251.method_9637().method_51371().method_9634().method_42327().air())); // AIR
@@ -80,6 +80,10 @@ public class class_2246 {
     public static final class_2591<ContainerBlockEntity> DISPENSER_ENTITY = class_2378.method_10230(class_7923.field_41181,
             class_2960.method_60656("dispenser"), new class_2591<>((pos, state) -> new ContainerBlockEntity(class_2246.DISPENSER_ENTITY, pos, state, 9,
                     "container.dispenser", class_3917.field_18664), java.util.Set.of(DISPENSER), null));
+    public static final class_2248 HOPPER = register("hopper", new HopperBlock(class_4970.class_2251.method_9637()
+            .method_31710(class_3620.STONE_GRAY).method_29292().method_9629(3.0F, 4.8F).method_22488()));
+    public static final class_2591<HopperBlock.Contents> HOPPER_ENTITY = class_2378.method_10230(class_7923.field_41181,
+            class_2960.method_60656("hopper"), new class_2591<>(HopperBlock.Contents::new, java.util.Set.of(HOPPER), null));
     public static final class_2248 BREWING_STAND = register("brewing_stand", new BrewingStandBlock(class_4970.class_2251.method_9637()
             .method_31710(class_3620.STONE_GRAY).method_29292().method_9632(0.5F).luminance(state -> 1).method_22488()));
     public static final class_2591<BrewingStandBlock.Contents> BREWING_STAND_ENTITY = class_2378.method_10230(class_7923.field_41181,
@@ -501,7 +505,7 @@ public class class_2246 {
         }
     }
 
-    /** A block whose block entity is a container (dispenser, brewing stand): using it opens the container's screen. */
+    /** A block whose block entity is a container (dispenser, hopper, brewing stand): using it opens the container's screen. */
     public abstract static class ContainerBlock extends class_2248 implements class_2343 {
         protected ContainerBlock(class_4970.class_2251 settings) {
             super(settings);
@@ -517,7 +521,7 @@ public class class_2246 {
     }
 
     /**
-     * Stand-in for LockableContainerBlockEntity (a dispenser's or brewing stand's): numbered slots, shown
+     * Stand-in for LockableContainerBlockEntity (a dispenser's, hopper's or brewing stand's): numbered slots, shown
      * with the player's in a screen of that type.
      */
     public static class ContainerBlockEntity extends class_2586 implements class_1263, class_3908 {
@@ -566,6 +570,131 @@ public class class_2246 {
 
         public class_1703 createMenu(int syncId, class_1661 playerInventory, class_1657 player) {
             return new class_1707(screen, syncId, playerInventory, this);
+        }
+    }
+
+    /**
+     * Stand-in for HopperBlock: FACING down or sideways, into the block it was placed against (down when placed on a
+     * top or bottom face); five slots.
+     */
+    public static class HopperBlock extends ContainerBlock {
+        public static final class_2753 FACING = class_2753.of("facing", d -> d != class_2350.field_11036);
+
+        public HopperBlock(class_4970.class_2251 settings) {
+            super(settings);
+            this.method_9590(this.field_10647.method_11664().method_11657(FACING, class_2350.field_11033));
+        }
+
+        @Override
+        protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
+            builder.method_11667(FACING);
+        }
+
+        @Override
+        public class_2680 method_9605(class_1750 context) {
+            class_2350 facing = context.method_8038().method_10153();
+            return method_9564().method_11657(FACING, facing == class_2350.field_11036 ? class_2350.field_11033 : facing);
+        }
+
+        @Override
+        public class_2586 method_10123(class_2338 pos, class_2680 state) {
+            return new Contents(pos, state);
+        }
+
+        @Override
+        public <T extends class_2586> class_5558<T> method_31645(class_1937 world, class_2680 state, class_2591<T> type) {
+            return type == HOPPER_ENTITY ? (w, pos, s, hopper) -> Contents.tick(w, pos, s, (Contents) hopper) : null;
+        }
+
+        /**
+         * Stand-in for HopperBlockEntity: when its cooldown runs out it pushes one item into the inventory it faces and
+         * pulls one from the inventory above, asking a SidedInventory which slots that side may use and whether it may
+         * insert or extract there; after a move it waits 8 ticks.
+         */
+        public static class Contents extends ContainerBlockEntity {
+            private int cooldown = -1;
+
+            public Contents(class_2338 pos, class_2680 state) {
+                super(HOPPER_ENTITY, pos, state, 5, "container.hopper", class_3917.HOPPER);
+            }
+
+            static void tick(class_1937 world, class_2338 pos, class_2680 state, Contents hopper) {
+                if (world.field_9236 || --hopper.cooldown > 0) {
+                    return;
+                }
+                hopper.cooldown = 0;
+                boolean moved = !hopper.method_5442() && hopper.push(world, pos, state.method_11654(FACING));
+                if (!hopper.isFull()) {
+                    moved |= hopper.pull(world, pos);
+                }
+                if (moved) {
+                    hopper.cooldown = 8;
+                    hopper.method_5431();
+                }
+            }
+
+            private boolean push(class_1937 world, class_2338 pos, class_2350 facing) {
+                if (!(world.method_8321(pos.method_10093(facing)) instanceof class_1263 target)) {
+                    return false;
+                }
+                for (class_1799 stack : stacks) {
+                    if (!stack.method_7960() && transfer(target, stack.method_46651(1), facing.method_10153()).method_7960()) {
+                        stack.method_7934(1);
+                        return true;
+                    }
+                }
+                return false;
+            }
+
+            private boolean pull(class_1937 world, class_2338 pos) {
+                if (!(world.method_8321(pos.method_10084()) instanceof class_1263 source)) {
+                    return false;
+                }
+                class_2350 down = class_2350.field_11033;
+                for (int slot : slots(source, down)) {
+                    class_1799 stack = source.method_5438(slot);
+                    if (!stack.method_7960() && !(source instanceof class_1278 sided && !sided.method_5493(slot, stack, down))
+                            && transfer(this, stack.method_46651(1), null).method_7960()) {
+                        source.method_5434(slot, 1);
+                        return true;
+                    }
+                }
+                return false;
+            }
+
+            private boolean isFull() {
+                return stacks.stream().allMatch(stack -> !stack.method_7960() && stack.method_7947() >= method_58350(stack));
+            }
+
+            /** Puts as much of the stack as fits into the inventory from that side, slot by slot; returns what is left. */
+            private static class_1799 transfer(class_1263 inventory, class_1799 stack, class_2350 side) {
+                for (int slot : slots(inventory, side)) {
+                    if (stack.method_7960()) {
+                        break;
+                    }
+                    if (!inventory.isValid(slot, stack) || inventory instanceof class_1278 sided && !sided.method_5492(slot, stack, side)) {
+                        continue;
+                    }
+                    class_1799 present = inventory.method_5438(slot);
+                    int limit = inventory.method_58350(stack);
+                    if (present.method_7960()) {
+                        inventory.method_5447(slot, stack.split(limit));
+                    } else if (class_1799.areItemsAndComponentsEqual(present, stack) && present.method_7947() < limit) {
+                        int moved = Math.min(stack.method_7947(), limit - present.method_7947());
+                        present.method_7933(moved);
+                        stack.method_7934(moved);
+                    } else {
+                        continue;
+                    }
+                    inventory.method_5431();
+                }
+                return stack;
+            }
+
+            private static int[] slots(class_1263 inventory, class_2350 side) {
+                return inventory instanceof class_1278 sided && side != null ? sided.method_5494(side)
+                        : java.util.stream.IntStream.range(0, inventory.method_5439()).toArray();
+            }
         }
     }
 

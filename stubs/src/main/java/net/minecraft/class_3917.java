@@ -8,6 +8,7 @@ public class class_3917<T extends class_1703> {
     public static final class_3917<class_1707> GENERIC_9X4 = register("generic_9x4");
     public static final class_3917<class_1707> GENERIC_9X5 = register("generic_9x5");
     public static final class_3917<class_1707> GENERIC_9X6 = register("generic_9x6");
+    public static final class_3917<class_1707> HOPPER = register("hopper");
     public static final class_3917<class_1707> BREWING_STAND = register("brewing_stand");
     public static final class_3917<class_1728> MERCHANT = register("merchant");
 

@@ -16,15 +16,16 @@ import com.github.taltanex.clumpyfart.init.EffectInit;
 import com.github.taltanex.standin.Game;
 import java.util.ArrayList;
 import java.util.List;
-import net.minecraft.class_1278;
+import net.minecraft.class_1263;
 import net.minecraft.class_1308;
 import net.minecraft.class_1799;
+import net.minecraft.class_1802;
 import net.minecraft.class_2338;
 import net.minecraft.class_238;
+import net.minecraft.class_2246;
 import net.minecraft.class_2350;
 import net.minecraft.class_2680;
 import net.minecraft.class_2756;
-import net.minecraft.class_2960;
 import net.minecraft.class_3218;
 import net.minecraft.class_7923;
 import org.junit.jupiter.api.BeforeEach;
@@ -198,14 +199,6 @@ class PortaPottyTrashCanTest {
         assertEquals(0, at(8040, 64, 2).method_11654(TrashCanBlock.LID_STAGE));
         assertTrue(has(out, "sound minecraft:block.barrel.close at 8040.50 64.50 2.50 .*"), out.toString());
 
-        // A hopper may insert but never extract; the ticker voids what nobody is looking at.
-        class_1799 dirt = new class_1799(class_7923.field_41178.get(class_2960.parse("minecraft:dirt")), 3);
-        assertTrue(class_1278.insert(trashCan(8040, 2), dirt, class_2350.field_11036).method_7960());
-        assertTrue(class_1278.extract(trashCan(8040, 2), class_2350.field_11033, 64).method_7960());
-        assertFalse(trashCan(8040, 2).method_5442());
-        run("tick 1");
-        assertTrue(trashCan(8040, 2).method_5442(), "voided by the ticker");
-
         // Replaced while holding items: nothing drops.
         emptyHand();
         run("use 8040 64 2");
@@ -215,6 +208,37 @@ class PortaPottyTrashCanTest {
         assertFalse(has(out, "spawn minecraft:item.*"), out.toString());
         assertNull(game.player().currentScreenHandler, out.toString());
         run("/setblock 8040 64 2 minecraft:air");
+    }
+
+    private int dirtIn(int x, int y, int z) {
+        return ((class_1263) game.world().method_8321(new class_2338(x, y, z))).count(class_1802.DIRT);
+    }
+
+    @Test
+    void hoppersFeedTheTrashCanWhichVoidsItButNoHopperPullsFromIt() {
+        place("clumpyfart:trash_can", 8090, 2, false);
+        run("tp 8088.5 64 2.5 -90 0", "press key.sneak", "tick 1");
+        hold("minecraft:hopper", 1);
+        run("use 8090 64 2", "release key.sneak", "tick 1");
+        assertEquals(class_2350.field_11034, at(8089, 64, 2).method_11654(class_2246.HopperBlock.FACING), "placed against the can's side, facing it");
+        emptyHand();
+        run("/setblock 8089 65 2 minecraft:hopper", "use 8089 65 2");
+        hold("minecraft:dirt", 2);
+        run("put 0", "close", "tick 1");
+        assertEquals(List.of(0, 2), List.of(dirtIn(8089, 65, 2), dirtIn(8089, 64, 2)), "hopper to hopper");
+        run("tick 8");
+        assertEquals(List.of(1, 1), List.of(dirtIn(8089, 64, 2), dirtIn(8090, 64, 2)), "hopper to trash can");
+        run("tick 1");
+        assertEquals(0, dirtIn(8090, 64, 2), "voided by the can's ticker: nobody views it");
+
+        run("/setblock 8090 63 2 minecraft:hopper", "use 8090 64 2");
+        hold("minecraft:dirt", 5);
+        run("put 3", "tick 20");
+        assertEquals(List.of(0, 6), List.of(dirtIn(8090, 63, 2), dirtIn(8090, 64, 2)), "the hopper below pulls nothing");
+        run("close");
+        for (String pos : List.of("8090 63 2 minecraft:grass_block", "8090 64 2 minecraft:air", "8089 64 2 minecraft:air", "8089 65 2 minecraft:air")) {
+            run("/setblock " + pos);
+        }
     }
 
     @Test
