@@ -31,6 +31,7 @@ public class class_1802 {
     public static final class_1792 WHITE_CONCRETE = block(class_2246.field_10107);
     public static final class_1792 LIGHT_BLUE_CONCRETE = block(class_2246.field_10242);
     public static final class_1792 LIGHT_GRAY_CONCRETE = block(class_2246.field_10172);
+    public static final class_1792 HOPPER = block(class_2246.HOPPER);
     public static final class_1792 field_8106 = register("chest", new class_1792(new class_1792.class_1793())); // CHEST (an item only: the stand-in has no chest block)
     public static final class_1792 field_8600 = register("stick", new class_1792(new class_1792.class_1793())); // STICK
     public static final class_1792 field_8620 = register("iron_ingot", new class_1792(new class_1792.class_1793())); // IRON_INGOT
@@ -38,6 +39,7 @@ public class class_1802 {
     public static final class_1792 field_8054 = register("gunpowder", new class_1792(new class_1792.class_1793())); // GUNPOWDER
     public static final class_1792 field_8725 = register("redstone", new class_1792(new class_1792.class_1793())); // REDSTONE
     public static final class_1792 field_8601 = register("glowstone_dust", new class_1792(new class_1792.class_1793())); // GLOWSTONE_DUST
+    public static final class_1792 BLAZE_POWDER = register("blaze_powder", new class_1792(new class_1792.class_1793()));
     public static final class_1792 BONE_MEAL = register("bone_meal", new class_1752(new class_1792.class_1793()));
     public static final class_1792 field_8469 = register("glass_bottle", new GlassBottleItem(new class_1792.class_1793())); // GLASS_BOTTLE
     public static final class_1792 field_8613 = register("dragon_breath", new class_1792(new class_1792.class_1793().method_7896(field_8469))); // DRAGON_BREATH
