@@ -34,7 +34,7 @@ public class class_1282 {
     }
 
     public boolean isFire() {
-        return name.equals("onFire") || name.equals("inFire");
+        return java.util.Set.of("onFire", "inFire", "lava", "campfire").contains(name);
     }
 
     public boolean isFall() {

@@ -42,6 +42,7 @@ public abstract class class_1297 implements class_5568, class_1275 {
     private boolean onGround;
     private class_5529 removalReason;
     private int fireTicks;
+    private boolean onFireFlag;
     private int air = 300;
     private boolean noGravity;
     private boolean invulnerable;
@@ -471,14 +472,23 @@ public abstract class class_1297 implements class_5568, class_1275 {
         this.prevPitch = pitch;
         this.field_6012++;
         if (fireTicks > 0) {
-            if (method_5799()) {
+            if (isFireImmune()) {
+                fireTicks = Math.max(0, fireTicks - 4);
+            } else if (method_5799()) {
                 method_5646();
             } else {
-                if (fireTicks % 20 == 0 && !world.method_8608()) {
+                if (fireTicks % 20 == 0 && !world.method_8608() && !method_5771()) {
                     method_5643(method_48923().onFire(), 1.0F);
                 }
                 fireTicks--;
             }
+        }
+        if (method_5771() && !isFireImmune()) { // lava: alight for 15 seconds, and it burns
+            setOnFireFor(15.0F);
+            method_5643(method_48923().lava(), 4.0F);
+        }
+        if (!world.method_8608()) {
+            method_33572(fireTicks > 0);
         }
     }
 
@@ -582,7 +592,7 @@ public abstract class class_1297 implements class_5568, class_1275 {
     }
 
     public boolean method_5679(class_1282 source) { // isInvulnerableTo
-        return method_31481() || invulnerable && !source.isOutOfWorld();
+        return method_31481() || invulnerable && !source.isOutOfWorld() || source.isFire() && isFireImmune();
     }
 
     public boolean method_5643(class_1282 source, float amount) { // damage
@@ -607,8 +617,13 @@ public abstract class class_1297 implements class_5568, class_1275 {
 
     // --- fire and fluids ------------------------------------------------------------------------
 
+    /** Burning: its fire ticks on the server; a client also goes by the on-fire flag the server sets. */
     public boolean method_5809() { // isOnFire
-        return fireTicks > 0;
+        return !isFireImmune() && (fireTicks > 0 || world != null && world.method_8608() && onFireFlag);
+    }
+
+    public boolean isFireImmune() {
+        return type.isFireImmune();
     }
 
     public int getFireTicks() {
@@ -623,8 +638,9 @@ public abstract class class_1297 implements class_5568, class_1275 {
         fireTicks = Math.max(fireTicks, (int) (seconds * 20));
     }
 
+    /** The on-fire flag clients see; the server sets it from the fire ticks every tick. */
     public void method_33572(boolean onFire) { // setOnFire
-        fireTicks = onFire ? Math.max(fireTicks, 1) : 0;
+        onFireFlag = onFire;
     }
 
     public void method_5646() { // extinguish

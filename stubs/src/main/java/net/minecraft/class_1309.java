@@ -23,6 +23,7 @@ public abstract class class_1309 extends class_1297 {
     private final Map<class_6880<class_1320>, class_1324> attributes = new HashMap<>();
     private final Map<class_6880<class_1291>, class_1293> activeEffects = new LinkedHashMap<>();
     private final Map<class_1304, class_1799> equipment = new EnumMap<>(class_1304.class);
+    private final Map<class_1304, class_9285> equipmentModifiers = new EnumMap<>(class_1304.class);
     public float sidewaysSpeed;
     public float upwardSpeed;
     public float forwardSpeed;
@@ -250,6 +251,31 @@ public abstract class class_1309 extends class_1297 {
         equipment.put(slot, stack);
     }
 
+    /** As the game does each tick: a slot whose stack changed takes the old stack's attribute modifiers off its holder and puts the new one's on. */
+    private void updateEquipmentModifiers() {
+        for (class_1304 slot : class_1304.values()) {
+            class_1799 stack = method_6118(slot);
+            class_9285 now = stack.method_7960() ? class_9285.DEFAULT : stack.method_57825(class_9334.ATTRIBUTE_MODIFIERS, class_9285.DEFAULT);
+            class_9285 before = equipmentModifiers.getOrDefault(slot, class_9285.DEFAULT);
+            if (now == before) {
+                continue;
+            }
+            for (class_9285.Entry e : before.forSlot(slot)) {
+                class_1324 instance = method_5996(e.attribute());
+                if (instance != null) {
+                    instance.removeModifier(e.id());
+                }
+            }
+            for (class_9285.Entry e : now.forSlot(slot)) {
+                class_1324 instance = method_5996(e.attribute());
+                if (instance != null) {
+                    instance.addModifier(e.id(), e.value(), e.operation().ordinal());
+                }
+            }
+            equipmentModifiers.put(slot, now);
+        }
+    }
+
     public Iterable<class_1799> getArmorItems() {
         return List.of(method_6118(class_1304.field_6166), method_6118(class_1304.LEGS), method_6118(class_1304.CHEST), method_6118(class_1304.HEAD));
     }
@@ -415,9 +441,11 @@ public abstract class class_1309 extends class_1297 {
         if ((float) timeUntilRegen > 10.0F) {
             return false;
         }
-        float armor = (float) (method_5996(class_5134.field_23724) == null ? 0.0 : method_45325(class_5134.field_23724));
-        if (!source.bypassesArmor()) {
-            amount = amount * (1.0F - Math.min(20.0F, armor) / 25.0F);
+        if (!source.bypassesArmor()) { // the game's armour formula: toughness lets strong hits through more of the armour
+            float armor = (float) (method_5996(class_5134.field_23724) == null ? 0.0 : method_45325(class_5134.field_23724));
+            float toughness = (float) (method_5996(class_5134.ARMOR_TOUGHNESS) == null ? 0.0 : method_45325(class_5134.ARMOR_TOUGHNESS));
+            float effective = Math.clamp(armor - amount / (2.0F + toughness / 4.0F), armor * 0.2F, 20.0F);
+            amount = amount * (1.0F - effective / 25.0F);
         }
         timeUntilRegen = 20;
         hurtTime = 10;
@@ -551,6 +579,9 @@ public abstract class class_1309 extends class_1297 {
         super.method_5773();
         if (method_31481()) {
             return;
+        }
+        if (!method_37908().method_8608()) {
+            updateEquipmentModifiers();
         }
         tickActiveItemStack();
         if (method_6113() && !method_37908().field_9236 && !method_18406()) {

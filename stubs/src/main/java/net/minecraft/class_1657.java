@@ -32,14 +32,14 @@ public abstract class class_1657 extends class_1309 {
                 : class_4048.changing(0.6F, 1.8F).withEyeHeight(1.62F);
     }
 
-    /** The game's player attributes: walking speed 0.1 (the attribute's own default is 0.7). */
+    /** The game's player attributes: walking speed 0.1 (the attribute's own default is 0.7), attack damage 1 (a bare hand). */
     @Override
     protected class_5132 createFallbackAttributes() {
         class_5132.class_5133 builder = new class_5132.class_5133();
         for (class_1320 attribute : class_7923.ATTRIBUTE) {
             builder.add(class_7923.ATTRIBUTE.method_47983(attribute));
         }
-        return builder.method_26868(class_5134.field_23719, 0.1).method_26866();
+        return builder.method_26868(class_5134.field_23719, 0.1).method_26868(class_5134.field_23721, 1.0).method_26866();
     }
 
     @Override

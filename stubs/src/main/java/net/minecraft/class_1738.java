@@ -19,7 +19,8 @@ public class class_1738 extends class_1792 {
         class_2960 id = class_2960.method_60656("armor." + type.method_15434());
         String slot = type.getEquipmentSlot().method_15434();
         class_9285.Builder builder = class_9285.builder()
-                .add(class_5134.field_23724, id, material.comp_349().getProtection(type), class_9285.Operation.ADD_VALUE, slot);
+                .add(class_5134.field_23724, id, material.comp_349().getProtection(type), class_9285.Operation.ADD_VALUE, slot)
+                .add(class_5134.ARMOR_TOUGHNESS, id, material.comp_349().toughness(), class_9285.Operation.ADD_VALUE, slot);
         if (material.comp_349().knockbackResistance() > 0.0F) {
             builder.add(class_5134.field_23718, id, material.comp_349().knockbackResistance(), class_9285.Operation.ADD_VALUE, slot);
         }

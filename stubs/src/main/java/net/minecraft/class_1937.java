@@ -15,6 +15,7 @@ import java.util.function.Predicate;
  */
 public abstract class class_1937 implements class_1936 {
     public static final class_5321<class_1937> field_25179 = class_5321.method_29179(class_7924.field_41223, class_2960.method_60656("overworld")); // OVERWORLD
+    public static final class_5321<class_1937> NETHER = class_5321.method_29179(class_7924.field_41223, class_2960.method_60656("the_nether"));
     public static final int FLOOR_Y = 63;
     public final class_5819 field_9229; // random
     public final boolean field_9236; // isClient

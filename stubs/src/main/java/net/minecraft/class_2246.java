@@ -49,8 +49,10 @@ public class class_2246 {
             .method_9632(1.0F).method_9626(class_2498.field_11547).luminance(state -> 15))); // JACK_O_LANTERN
     public static final class_2248 CHAIN = register("chain", new ShapedBlock(class_2248.method_9541(6.5, 0, 6.5, 9.5, 16, 9.5),
             class_4970.class_2251.method_9637().method_51369().method_29292().method_9629(5.0F, 6.0F).method_9626(class_2498.CHAIN).method_22488()));
-    public static final class_2248 FIRE = register("fire", new FireBlock(class_4970.class_2251.method_9637().method_31710(class_3620.BRIGHT_RED)
+    public static final class_2248 FIRE = register("fire", new FireBlock(1.0F, class_4970.class_2251.method_9637().method_31710(class_3620.BRIGHT_RED)
             .method_51371().method_9634().method_9618().luminance(state -> 15).method_9626(class_2498.field_44608).method_50012(class_3619.field_15971).method_42327()));
+    public static final class_2248 SOUL_FIRE = register("soul_fire", new FireBlock(2.0F, class_4970.class_2251.method_9637().method_31710(class_3620.LIGHT_BLUE)
+            .method_51371().method_9634().method_9618().luminance(state -> 10).method_9626(class_2498.field_44608).method_50012(class_3619.field_15971).method_42327()));
     public static final class_2248 CAMPFIRE = register("campfire", new class_3922(true, 1, class_4970.class_2251.method_9637().method_31710(class_3620.OAK_TAN)
             .method_51368(class_2766.field_12651).method_9632(2.0F).method_9626(class_2498.field_11547)
             .luminance(state -> state.method_11654(class_3922.LIT) ? 15 : 0).method_22488().method_50013()));
@@ -203,10 +205,24 @@ public class class_2246 {
         }
     }
 
-    /** Stand-in for FireBlock: needs a solid block under it, goes out when that is gone. */
+    /**
+     * Stand-in for FireBlock and SoulFireBlock: needs a solid block under it, goes out when that is gone. An entity
+     * inside burns (alight for 8 seconds once it is out) and takes the fire's damage (soul fire's is 2).
+     */
     public static class FireBlock extends class_2248 {
-        public FireBlock(class_4970.class_2251 settings) {
+        private final float damage;
+
+        public FireBlock(float damage, class_4970.class_2251 settings) {
             super(settings);
+            this.damage = damage;
+        }
+
+        @Override
+        protected void method_9548(class_2680 state, class_1937 world, class_2338 pos, class_1297 entity) {
+            if (!entity.isFireImmune()) {
+                entity.setOnFireFor(8.0F);
+            }
+            entity.method_5643(world.method_48963().inFire(), damage);
         }
 
         @Override

@@ -4,7 +4,8 @@ import com.mojang.serialization.MapCodec;
 
 /**
  * Stand-in for Minecraft's CampfireBlock (block/CampfireBlock): LIT, SIGNAL_FIRE, WATERLOGGED, FACING.
- * Plain: it has no block entity (no cooking) and gives out no light or damage; water puts it out.
+ * Plain: it has no block entity (no cooking); water puts it out. A lit one burns a living entity in it by its fire
+ * damage, as the game's does, without setting it alight.
  */
 public class class_3922 extends class_2237 {
     public static final class_2746 LIT = class_2741.field_12548;
@@ -34,6 +35,13 @@ public class class_3922 extends class_2237 {
 
     public static boolean isLitCampfire(class_2680 state) {
         return state.method_28498(LIT) && state.method_26204() instanceof class_3922 && state.method_11654(LIT);
+    }
+
+    @Override
+    protected void method_9548(class_2680 state, class_1937 world, class_2338 pos, class_1297 entity) {
+        if (state.method_11654(LIT) && entity instanceof class_1309) {
+            entity.method_5643(world.method_48963().campfire(), fireDamage);
+        }
     }
 
     @Override

@@ -18,6 +18,18 @@ public class class_8109 {
         return new class_1282("onFire", null, null);
     }
 
+    public class_1282 inFire() {
+        return new class_1282("inFire", null, null);
+    }
+
+    public class_1282 lava() {
+        return new class_1282("lava", null, null);
+    }
+
+    public class_1282 campfire() {
+        return new class_1282("campfire", null, null);
+    }
+
     public class_1282 fall() {
         return new class_1282("fall", null, null);
     }

@@ -24,24 +24,9 @@ public record class_9285(List<class_9285.Entry> modifiers, boolean showInTooltip
         return new Builder();
     }
 
-    /** The attribute's value from a base value with this component's modifiers for that slot applied. */
-    public double applyOperations(class_6880<class_1320> attribute, double base, String slot) {
-        double value = base;
-        for (Entry e : modifiers) {
-            if (e.attribute() == attribute && (e.slot().equals(slot) || e.slot().equals("any"))) {
-                value += switch (e.operation()) {
-                    case ADD_VALUE -> e.value();
-                    case ADD_MULTIPLIED_BASE -> base * e.value();
-                    case ADD_MULTIPLIED_TOTAL -> 0;
-                };
-            }
-        }
-        for (Entry e : modifiers) {
-            if (e.attribute() == attribute && e.operation() == Operation.ADD_MULTIPLIED_TOTAL && (e.slot().equals(slot) || e.slot().equals("any"))) {
-                value *= 1 + e.value();
-            }
-        }
-        return value;
+    /** The modifiers that apply to a holder while the stack is in this equipment slot. */
+    public List<Entry> forSlot(class_1304 slot) {
+        return modifiers.stream().filter(e -> e.slot().equals(slot.method_15434()) || e.slot().equals("any")).toList();
     }
 
     /** Stand-in for AttributeModifiersComponent$Builder. */

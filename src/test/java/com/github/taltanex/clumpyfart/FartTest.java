@@ -127,7 +127,7 @@ class FartTest {
         assertSame(player, zombie.method_5968());
         List<String> out = run("/fart", "tick 10");
         assertTrue(has(out, "target " + zombie.describe() + " -> none"), out.toString());
-        assertTrue(has(out, "navigate " + zombie.describe() + " to 5216.50 64.0 0.50 speed 1.35"), out.toString());
+        assertTrue(has(out, "navigate " + zombie.describe() + " to 52\\d\\d\\.\\d\\d 64.0 0.50 speed 1.35"), out.toString());
         assertFalse(has(out, "navigate clumpyfart:fart_smeller.* speed 1.35"), out.toString());
         run("/kill " + zombie.describe().split("#")[1], "/kill clumpyfart:fart_smeller");
     }

@@ -37,8 +37,9 @@ class PeeTest {
     void streamPutsOutFireAndBurningMobsAndMeltsIce() {
         scene(6000);
         run("/setblock 6000 " + Y + " 1 minecraft:campfire", "/setblock 6000 " + Y + " 2 minecraft:fire", "/setblock 6000 " + (Y - 1) + " 2 minecraft:ice");
-        class_1297 golem = summon("poop_golem", 6000.5, 2.0);
-        golem.setFireTicks(100);
+        class_1297 zombie = summon("minecraft:zombie", 6000.5, 2.0);
+        List<String> burn = run("tick 1");
+        assertTrue(has(burn, "damage " + zombie.describe()) && zombie.method_5809(), "the zombie in the fire burns " + burn);
         int count = player.getCustomStat(PeeHandler.PEE_COUNT);
         List<String> out = run("/pee");
         assertEquals(count + 1, player.getCustomStat(PeeHandler.PEE_COUNT));
@@ -46,22 +47,16 @@ class PeeTest {
         assertFalse(block(6000, Y, 1).method_11654(class_2741.field_12548), "campfire still lit");
         assertTrue(block(6000, Y, 2).method_26215(), "fire still there");
         assertTrue(block(6000, Y - 1, 2).method_27852(class_2246.field_10382), "ice not melted");
-        assertFalse(golem.method_5809(), "mob still burning");
+        assertFalse(zombie.method_5809(), "mob still burning");
         assertEquals(3, out.stream().filter(l -> l.startsWith("sound minecraft:block.fire.extinguish")).count(), out.toString());
         assertTrue(has(out, "sound minecraft:block.glass.break at 6000.50 63.50 2.50"), out.toString());
         assertEquals(18, out.stream().filter(l -> l.startsWith("particle minecraft:falling_honey x1")).count(), out.toString());
         assertTrue(has(out, "particle minecraft:dust 1.0 0.88 0.05 0.55 x3 at 6000.50 64.08 2.08"), out.toString());
-        golem.kill();
+        zombie.kill();
     }
 
     @Test
     void iceIsRemovedWhereTheDimensionIsUltrawarm() {
-        if (game.world("minecraft:the_nether") == null) {
-            class_2874 o = game.world().method_8597();
-            game.server().addWorld(class_5321.method_29179(class_7924.field_41223, class_2960.method_60656("the_nether")),
-                    new class_2874(o.fixedTime(), false, true, true, false, 8.0, false, true, o.minY(), o.height(), o.logicalHeight(),
-                            o.infiniburn(), class_2960.method_60656("the_nether"), 0.1F, o.monsterSettings()));
-        }
         run("tp 6040.5 " + Y + " 0.5 0 0 minecraft:the_nether", "/setblock 6040 " + (Y - 1) + " 2 minecraft:ice", "/pee");
         assertTrue(game.world("minecraft:the_nether").method_8320(new class_2338(6040, Y - 1, 2)).method_26215());
         run("tp 6040.5 " + Y + " 0.5 0 0 minecraft:overworld");
@@ -249,7 +244,7 @@ class PeeTest {
     }
 
     private class_1297 summon(String id, double x, double z) {
-        run("/summon clumpyfart:" + id + " " + x + " " + Y + " " + z);
+        run("/summon " + id + " " + x + " " + Y + " " + z);
         return game.world().getEntities().stream().filter(e -> e.method_23317() == x && e.method_23321() == z).findFirst().orElseThrow();
     }
 

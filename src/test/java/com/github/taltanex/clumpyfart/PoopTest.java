@@ -97,15 +97,18 @@ class PoopTest {
         run("tick 20");
         List<String> out = run("tick 20");
         assertEquals(1, out.stream().filter(l -> l.startsWith("sound clumpyfart:player_fall_in_poop at 7010.50 64.50 30.50")).count(), out.toString());
-        player.setFireTicks(100);
-        run("tick 1");
-        assertTrue(block(7010, Y, 30).method_26215() && !player.method_5809(), "a burning player breaks it and is put out");
+        out = run("/setblock 7010 64 32 minecraft:fire", "tp 7010.5 64 32.5", "tick 1", "tp 7010.5 64 34.5", "tick 25");
+        assertTrue(has(out, "damage Player 1.0 inFire") && has(out, "damage Player 1.0 onFire") && player.method_5809(), out.toString());
+        run("tp 7010.5 64.5 30.5", "tick 1");
+        assertTrue(block(7010, Y, 30).method_26215(), "a burning player breaks it");
+        run("/setblock 7010 64 36 minecraft:water", "tp 7010.5 64 36.5", "tick 1");
+        assertFalse(player.method_5809(), "water puts it out");
 
         class_1297 villager = summon("poop_villager", 7012.5, 30.5);
         run("/setblock 7012 64 30 clumpyfart:poop_block[layers=8]", "/gamerule mobGriefing false");
         villager.setFireTicks(100);
         run("tick 1");
-        assertTrue(block(7012, Y, 30).method_27852(BlockInit.POOP_BLOCK) && !villager.method_5809(), "a mob without griefing only goes out");
+        assertTrue(block(7012, Y, 30).method_27852(BlockInit.POOP_BLOCK) && villager.method_5809(), "a burning mob without griefing leaves it");
         villager.kill();
     }
 

@@ -177,6 +177,25 @@ class ToolsArmorTest {
     }
 
     @Test
+    void heldWeaponAndWornArmourChangeTheDamageDealtAndTaken() {
+        scene(11160);
+        class_1309 villager = summon("poop_villager", 11161.5, 0.5);
+        assertEquals(1.0F, damage(run("attack " + villager.getId()), villager.describe()), "a bare hand");
+        hold("pooptier_sword");
+        run("tick 11");
+        assertEquals(6.5F, damage(run("attack " + villager.getId()), villager.describe()), "1 + the sword's 3 + the material's 2.5");
+        villager.kill();
+
+        run("/gamemode survival", "tick 11"); // past the hurt cooldown the sword's blast left
+        class_1309 zombie = summon("minecraft:zombie", 11160.5, 12.5);
+        assertEquals(3.0F, hitBy(zombie), "a zombie's hit on a bare player");
+        wear("poop");
+        run("tick 11");
+        assertEquals(3.0F * (1.0F - (17.0F - 3.0F / 2.0F) / 25.0F), hitBy(zombie), 1.0E-5F, "17 armour points, no toughness");
+        zombie.kill();
+    }
+
+    @Test
     void latrineCoreAssemblesPiecesWithTheBestEnchantments() {
         scene(11140);
         class_7225.class_7226<class_1887> enchantments = game.server().getRegistryManager().method_46762(class_7924.field_41265);
@@ -254,8 +273,20 @@ class ToolsArmorTest {
         }
     }
 
+    /** The amount of the first damage line for this entity. */
+    private static float damage(List<String> out, String entity) {
+        String line = out.stream().filter(l -> l.startsWith("damage " + entity + " ")).findFirst().orElseThrow(() -> new AssertionError(out));
+        return Float.parseFloat(line.split(" ")[2]);
+    }
+
+    /** The mob's melee hit on the player, and its damage. */
+    private float hitBy(class_1309 mob) {
+        assertTrue(mob.method_6121(player));
+        return damage(game.drainRecords(), "Player");
+    }
+
     private <T extends class_1309> T summon(String type, double x, double z) {
-        run("/summon clumpyfart:" + type + " " + x + " " + (Y + 1) + " " + z);
+        run("/summon " + (type.contains(":") ? type : "clumpyfart:" + type) + " " + x + " " + (Y + 1) + " " + z);
         List<class_1297> found = game.world().method_8333(player, new class_238(x - 0.1, Y + 0.9, z - 0.1, x + 0.1, Y + 1.1, z + 0.1), e -> true);
         @SuppressWarnings("unchecked")
         T entity = (T) found.getFirst();

@@ -64,7 +64,7 @@ public final class Bootstrap {
         return builder.build();
     }
 
-    /** The server with the overworld and one world per data/<ns>/dimension/<id>.json on the classpath. */
+    /** The server with the overworld, the nether and one world per data/<ns>/dimension/<id>.json on the classpath. */
     static MinecraftServer createServer(Path runDir, boolean dedicated) {
         class_7225.class_7874 registries = buildRegistries();
         MinecraftServer server = new MinecraftServer(runDir, dedicated, SEED, registries);
@@ -74,6 +74,10 @@ public final class Bootstrap {
                 .<class_6880<class_1959>>map(e -> e).orElse(new class_6880.class_6883<>(plains, null));
         overworld.setBiomeSource(pos -> plainsEntry);
         overworld.loadChunksAround(class_2338.field_10980, 2);
+        class_3218 nether = server.addWorld(class_1937.NETHER, netherType());
+        class_6880<class_1959> wastes = new class_6880.class_6883<>(class_5321.method_29179(class_7924.field_41236, class_2960.method_60656("nether_wastes")), null);
+        nether.setBiomeSource(pos -> wastes);
+        nether.method_8597().fixedTime().ifPresent(nether::setFixedTime);
         for (String file : resources("data", "/dimension/")) {
             JsonObject json = read(file);
             String[] parts = file.split("/");
@@ -109,6 +113,13 @@ public final class Bootstrap {
         return new class_2874(OptionalLong.empty(), true, false, false, true, 1.0, true, false, -64, 384, 384,
                 class_6862.method_40092(class_7924.field_41254, class_2960.method_60656("infiniburn_overworld")),
                 class_2960.method_60656("overworld"), 0.0F, new class_2874.class_7512(false, true, class_6019.method_35017(0, 7), 0));
+    }
+
+    /** The nether's dimension type (vanilla data): no sky, a ceiling, ultrawarm, 8 blocks to the overworld's one. */
+    private static class_2874 netherType() {
+        return new class_2874(OptionalLong.of(18000L), false, true, true, false, 8.0, false, true, 0, 256, 128,
+                class_6862.method_40092(class_7924.field_41254, class_2960.method_60656("infiniburn_nether")),
+                class_2960.method_60656("the_nether"), 0.1F, new class_2874.class_7512(true, false, class_6019.method_35017(7, 7), 15));
     }
 
     private static JsonObject read(String resource) {

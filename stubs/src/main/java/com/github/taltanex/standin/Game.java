@@ -15,7 +15,7 @@ import net.minecraft.server.MinecraftServer;
 /**
  * The stand-in host's game, usable from the console (Main) and from tests: starts the mod as Fabric would
  * (main entrypoint, then client on the client side), runs an integrated or dedicated server with the
- * overworld and the mod's dimensions, and carries out one console line at a time as a player's (or the
+ * overworld, the nether and the mod's dimensions, and carries out one console line at a time as a player's (or the
  * console's) action. Every line answers what the worlds and the client recorded meanwhile.
  */
 public final class Game {
