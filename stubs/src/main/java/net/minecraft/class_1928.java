@@ -7,6 +7,7 @@ import java.util.Map;
 public class class_1928 {
     public static final class_1928.class_4313<Boolean> field_19388 = new class_4313<>("mobGriefing", true); // DO_MOB_GRIEFING
     public static final class_1928.class_4313<Boolean> KEEP_INVENTORY = new class_4313<>("keepInventory", false);
+    public static final class_1928.class_4313<Boolean> DO_MOB_SPAWNING = new class_4313<>("doMobSpawning", true);
     private final Map<String, Boolean> values = new HashMap<>();
 
     public boolean method_8355(class_1928.class_4313<Boolean> key) { // getBoolean
@@ -19,7 +20,12 @@ public class class_1928 {
 
     /** Finds a boolean rule by its name, as /gamerule does. */
     public static class_4313<Boolean> byName(String name) {
-        return name.equals(field_19388.getName()) ? field_19388 : name.equals(KEEP_INVENTORY.getName()) ? KEEP_INVENTORY : null;
+        for (class_4313<Boolean> rule : java.util.List.of(field_19388, KEEP_INVENTORY, DO_MOB_SPAWNING)) {
+            if (rule.getName().equals(name)) {
+                return rule;
+            }
+        }
+        return null;
     }
 
     /** Stand-in for GameRules$Key. */

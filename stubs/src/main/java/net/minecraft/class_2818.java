@@ -16,7 +16,7 @@ public class class_2818 extends class_2791 {
     @Override
     public class_2680 method_8320(class_2338 pos) {
         class_2680 state = blocks.get(pos);
-        return state != null ? state : world.floorState(pos.method_10264());
+        return state != null ? state : world.floorState(pos);
     }
 
     @Override

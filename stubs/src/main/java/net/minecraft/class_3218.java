@@ -2,9 +2,12 @@ package net.minecraft;
 
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Iterator;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.function.Predicate;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerChunkEvents;
@@ -71,7 +74,11 @@ public class class_3218 extends class_1937 implements class_5281 {
             decorating = true;
             try {
                 while (!undecorated.isEmpty()) {
-                    generateFeatures(undecorated.poll());
+                    class_2818 next = undecorated.poll();
+                    generateFeatures(next);
+                    if (generatesMobs() && method_8450().method_8355(class_1928.DO_MOB_SPAWNING)) {
+                        populateMobs(next);
+                    }
                 }
             } finally {
                 decorating = false;
@@ -90,7 +97,7 @@ public class class_3218 extends class_1937 implements class_5281 {
     private void generateFeatures(class_2818 chunk) {
         class_1923 pos = chunk.method_12004();
         class_2338 origin = new class_2338(pos.method_8326(), method_31607(), pos.method_8328());
-        class_6880<class_1959> biome = method_23753(origin.method_10069(8, FLOOR_Y - origin.method_10264(), 8));
+        class_6880<class_1959> biome = chunkBiome(pos);
         if (biome == null || biome.method_40230().isEmpty() || server == null || server.getRegistryManager() == null) {
             return;
         }
@@ -117,13 +124,22 @@ public class class_3218 extends class_1937 implements class_5281 {
         int index = 0;
         for (List<class_5321<class_6796>> keys : steps) {
             for (class_5321<class_6796> key : keys) {
-                long featureSeed = seed ^ (pos.field_9181 * 341873128712L + pos.field_9180 * 132897987541L + index++ * 1000003L);
                 class_6796 feature = bound(placed.getOptional(key));
-                if (feature != null && feature.place(this, class_5819.create(featureSeed), origin)) {
+                if (feature != null && feature.place(this, class_5819.create(chunkSeed(pos, index++)), origin)) {
                     record("feature " + key.method_29177() + " in chunk " + pos.field_9181 + " " + pos.field_9180 + " of " + biome.method_40230().get().method_29177());
                 }
             }
         }
+    }
+
+    /** The biome at the middle of a chunk, at the floor's height (the stand-in's biome sources are the same all through a chunk). */
+    private class_6880<class_1959> chunkBiome(class_1923 pos) {
+        return method_23753(new class_2338(pos.method_8326() + 8, FLOOR_Y, pos.method_8328() + 8));
+    }
+
+    /** A seed for a chunk's generation step: the world seed mixed with the chunk and the step's salt. */
+    private long chunkSeed(class_1923 pos, long salt) {
+        return seed ^ (pos.field_9181 * 341873128712L + pos.field_9180 * 132897987541L + salt * 1000003L);
     }
 
     /** The value of a registry entry, or null when the registries only name it (vanilla data the stand-in lacks). */
@@ -238,7 +254,9 @@ public class class_3218 extends class_1937 implements class_5281 {
         }
         tickTime++;
         runScheduledTicks();
-        tickRandomly();
+        Set<class_1923> nearPlayers = chunksNearPlayers();
+        tickRandomly(nearPlayers);
+        spawnMobs(nearPlayers);
         for (Map.Entry<class_2338, class_2586> entry : new ArrayList<>(blockEntities.entrySet())) {
             class_2586 blockEntity = entry.getValue();
             if (blockEntity.isRemoved()) {
@@ -337,9 +355,15 @@ public class class_3218 extends class_1937 implements class_5281 {
         }
     }
 
-    /** Each block with random ticks gets one with the chance the game's three picks per 16^3 section give. */
-    private void tickRandomly() {
+    /**
+     * In the chunks near players (as the game random-ticks only those), each block with random ticks gets one with the
+     * chance the game's three picks per 16^3 section give.
+     */
+    private void tickRandomly(Set<class_1923> nearPlayers) {
         for (class_2818 chunk : new ArrayList<>(chunks.values())) {
+            if (!nearPlayers.contains(chunk.method_12004())) {
+                continue;
+            }
             for (Map.Entry<class_2338, class_2680> entry : new ArrayList<>(chunk.getSetBlocks().entrySet())) {
                 class_2680 state = entry.getValue();
                 if (state.hasRandomTicks() && field_9229.method_43048(4096) < 3) {
@@ -347,6 +371,130 @@ public class class_3218 extends class_1937 implements class_5281 {
                 }
             }
         }
+    }
+
+    // --- mob spawning ---------------------------------------------------------------------------
+
+    private final Map<class_5321<class_1959>, Map<class_1311, List<class_5483.class_1964>>> spawners = new HashMap<>();
+
+    /** The loaded chunks within 8 chunks of a player: the ones the game ticks (random ticks, spawning). */
+    private Set<class_1923> chunksNearPlayers() {
+        Set<class_1923> near = new LinkedHashSet<>();
+        for (class_3222 player : method_18456()) {
+            class_1923 center = player.method_31476();
+            for (int x = -8; x <= 8; x++) {
+                for (int z = -8; z <= 8; z++) {
+                    class_1923 pos = new class_1923(center.field_9181 + x, center.field_9180 + z);
+                    if (isChunkLoaded(pos)) {
+                        near.add(pos);
+                    }
+                }
+            }
+        }
+        return near;
+    }
+
+    /**
+     * Natural spawning, as the game's, in the spawnable chunks (those near players): each spawn group (a rare one only
+     * every 400 ticks) under its cap (capacity x spawnable chunks / 289, counting the group's entities in this world)
+     * tries one group of mobs in each spawnable chunk whose biome spawns it, in a shuffled order.
+     */
+    private void spawnMobs(Set<class_1923> spawnable) {
+        if (spawnable.isEmpty() || !method_8450().method_8355(class_1928.DO_MOB_SPAWNING)) {
+            return;
+        }
+        for (class_1311 group : class_1311.values()) {
+            if (group.isRare() && tickTime % 400 != 0) {
+                continue;
+            }
+            int cap = group.getCapacity() * spawnable.size() / 289;
+            int count = (int) entities.stream().filter(e -> !e.method_31481() && e.method_5864().getSpawnGroup() == group).count();
+            if (count >= cap) {
+                continue;
+            }
+            List<class_1923> chunksWithSpawns = new ArrayList<>();
+            for (class_1923 pos : spawnable) {
+                if (!spawnEntries(chunkBiome(pos), group).isEmpty()) {
+                    chunksWithSpawns.add(pos);
+                }
+            }
+            for (int i = chunksWithSpawns.size() - 1; i > 0; i--) {
+                java.util.Collections.swap(chunksWithSpawns, i, field_9229.method_43048(i + 1));
+            }
+            for (class_1923 pos : chunksWithSpawns) {
+                if (count < cap) {
+                    count += spawnGroup(pos, spawnEntries(chunkBiome(pos), group), class_3730.field_16459, field_9229);
+                }
+            }
+        }
+    }
+
+    /**
+     * The chunk-generation spawns of a new chunk, as the game's creature group: while a draw stays under the biome's
+     * creature spawn probability (0.1; the mod's biomes set none), one group of its creatures.
+     */
+    private void populateMobs(class_2818 chunk) {
+        class_1923 pos = chunk.method_12004();
+        List<class_5483.class_1964> entries = spawnEntries(chunkBiome(pos), class_1311.field_6294);
+        class_5819 random = class_5819.create(chunkSeed(pos, -1));
+        while (!entries.isEmpty() && random.method_43057() < 0.1F) {
+            spawnGroup(pos, entries, class_3730.field_16472, random);
+        }
+    }
+
+    /**
+     * One group of mobs in the chunk: a spot at the heightmap of a column, an entry picked by weight, then min..max of
+     * its type around that spot (each in the chunk, a natural one not within 24 blocks of a player) where the type's
+     * spawn restriction allows. Answers how many spawned.
+     */
+    private int spawnGroup(class_1923 chunk, List<class_5483.class_1964> entries, class_3730 reason, class_5819 random) {
+        int roll = random.method_43048(entries.stream().mapToInt(e -> e.weight).sum());
+        class_5483.class_1964 entry = entries.getFirst();
+        for (class_5483.class_1964 e : entries) {
+            entry = e;
+            if ((roll -= e.weight) < 0) {
+                break;
+            }
+        }
+        int x = chunk.method_8326() + random.method_43048(16), z = chunk.method_8328() + random.method_43048(16);
+        int size = entry.minGroupSize + random.method_43048(entry.maxGroupSize - entry.minGroupSize + 1);
+        int spawned = 0;
+        for (int i = 0; i < size; i++) {
+            int mx = i == 0 ? x : x + random.method_43048(5) - random.method_43048(5);
+            int mz = i == 0 ? z : z + random.method_43048(5) - random.method_43048(5);
+            class_2338 pos = new class_2338(mx, method_8624(class_1317.getHeightmapType(entry.type), mx, mz), mz);
+            if (!new class_1923(pos).equals(chunk) || reason == class_3730.field_16459
+                    && method_18456().stream().anyMatch(p -> p.method_5649(mx + 0.5, pos.method_10264(), mz + 0.5) < 24 * 24)
+                    || !class_1317.canSpawn(entry.type, this, reason, pos, random)) {
+                continue;
+            }
+            class_1297 mob = entry.type.method_5888(this, null, pos, reason, true, false);
+            if (mob != null && method_8649(mob)) {
+                spawned++;
+            }
+        }
+        return spawned;
+    }
+
+    /** A biome's spawn entries of a group: its own, then those Fabric's biome modifications add (none for a biome the registries only name). */
+    private List<class_5483.class_1964> spawnEntries(class_6880<class_1959> biome, class_1311 group) {
+        if (biome == null || biome.method_40230().isEmpty() || server == null || server.getRegistryManager() == null) {
+            return List.of();
+        }
+        class_5321<class_1959> key = biome.method_40230().get();
+        return spawners.computeIfAbsent(key, k -> new java.util.EnumMap<>(class_1311.class)).computeIfAbsent(group, g -> {
+            List<class_5483.class_1964> entries = new ArrayList<>();
+            class_1959 value = bound(server.getRegistryManager().method_46762(class_7924.field_41236).getOptional(key));
+            if (value != null) {
+                entries.addAll(value.getSpawnSettings().getSpawnEntries(g));
+                for (var modification : net.fabricmc.fabric.api.biome.v1.BiomeModifications.forBiome(key, value)) {
+                    if (modification instanceof net.fabricmc.fabric.api.biome.v1.BiomeModifications.SpawnAddition add && add.spawnGroup() == g) {
+                        entries.add(new class_5483.class_1964(add.entityType(), add.weight(), add.minGroupSize(), add.maxGroupSize()));
+                    }
+                }
+            }
+            return entries;
+        });
     }
 
     public void save() {

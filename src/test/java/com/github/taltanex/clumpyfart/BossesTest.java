@@ -150,13 +150,6 @@ class BossesTest {
     void kingTootsDeathInTheLatrineUnlocksFartOre() throws Exception {
         run("tp 9000.5 64 40.5 0 0 " + LATRINE);
         class_3218 latrine = game.world(LATRINE);
-        for (int x = 9008; x < 9016; x++) {
-            for (int z = 32; z < 48; z++) {
-                for (int y = -64; y <= 16; y++) {
-                    latrine.method_8652(new class_2338(x, y, z), (y > -20 ? BlockInit.WET_FART : BlockInit.CRUSTY_FART).method_9564(), 2);
-                }
-            }
-        }
         run("/summon clumpyfart:king_toot 9000.5 70 45.5");
         List<String> out = run("/kill clumpyfart:king_toot");
         assertTrue(out.contains("broadcast The Latrine Dimension has been blessed with Fart Ore!"), out.toString());
@@ -166,19 +159,19 @@ class BossesTest {
         int processed = processed(latrine);
         run("tick");
         assertEquals(processed + 2, processed(latrine), "two queued chunks per tick");
-        run("tick 40");
+        run("tick 100"); // the queues drain, two chunks a tick
         int[] ores = new int[2];
-        for (int x = 9008; x < 9024; x++) {
+        for (int x = 9008; x < 9040; x++) { // the fart biome's terrain up to x 9023, the poop biome's from 9024
             for (int z = 32; z < 48; z++) {
                 for (int y = -64; y <= 16; y++) {
                     class_2680 state = latrine.method_8320(new class_2338(x, y, z));
                     boolean ore = state.method_27852(BlockInit.WET_FART_CHUNK_ORE) || state.method_27852(BlockInit.CRUSTY_FART_CHUNK_ORE);
-                    ores[x < 9016 ? 0 : 1] += ore ? 1 : 0;
-                    assertTrue(!ore || state.method_27852(y > -20 ? BlockInit.WET_FART_CHUNK_ORE : BlockInit.CRUSTY_FART_CHUNK_ORE));
+                    ores[x < 9024 ? 0 : 1] += ore ? 1 : 0;
+                    assertTrue(!ore || state.method_27852(y >= 0 ? BlockInit.WET_FART_CHUNK_ORE : BlockInit.CRUSTY_FART_CHUNK_ORE));
                 }
             }
         }
-        assertTrue(ores[0] > 0 && ores[1] == 0, "ore only where the base blocks were: " + ores[0] + " " + ores[1]);
+        assertTrue(ores[0] > 0 && ores[1] == 0, "ore only in the fart biome's wet and crusty fart: " + ores[0] + " " + ores[1]);
         run("tp 9600.5 64 40.5");
         long[] keys = saved(latrine).method_10562("king_toot").method_10565("processed_chunks");
         assertTrue(java.util.Arrays.stream(keys).anyMatch(k -> k == new class_1923(600, 2).method_8324()), "a new chunk gets its ore at once");

@@ -202,12 +202,12 @@ class PeeTest {
         }
         assertTrue(has(peed, "sound minecraft:entity.generic.splash at "), "the fish never peed");
         int fx = class_3532.method_15357(fish.method_23317()), fz = class_3532.method_15357(fish.method_23321());
-        for (int d = -4; d <= 4; d++) { // a pen keeps the wandering fish within its search box
-            for (int[] w : new int[][] {{fx + d, fz - 4}, {fx + d, fz + 4}, {fx - 4, fz + d}, {fx + 4, fz + d}}) {
+        for (int d = -3; d <= 3; d++) { // a pen keeps the wandering fish within its search box
+            for (int[] w : new int[][] {{fx + d, fz - 3}, {fx + d, fz + 3}, {fx - 3, fz + d}, {fx + 3, fz + d}}) {
                 run("/setblock " + w[0] + " " + Y + " " + w[1] + " minecraft:stone", "/setblock " + w[0] + " " + (Y + 1) + " " + w[1] + " minecraft:stone");
             }
         }
-        class_2338 pos = new class_2338(fx + 3, Y, fz);
+        class_2338 pos = new class_2338(fx + 2, Y, fz);
         run("/setblock " + pos.method_10263() + " " + Y + " " + pos.method_10260() + " minecraft:cauldron");
         List<String> filling = new ArrayList<>();
         for (int i = 0; i < 600 && !(block(pos).method_27852(BlockInit.PEE_CAULDRON) && block(pos).method_11654(class_5556.field_27206) == 3); i++) {

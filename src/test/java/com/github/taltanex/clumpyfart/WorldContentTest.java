@@ -16,8 +16,12 @@ import com.github.taltanex.clumpyfart.world.biome.TheLatrineDimensionBiomes;
 import com.github.taltanex.standin.Game;
 import com.terraformersmc.terraform.boat.impl.entity.TerraformBoatEntity;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Random;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import net.fabricmc.fabric.api.biome.v1.BiomeModifications;
 import net.fabricmc.fabric.api.registry.FabricBrewingRecipeRegistryBuilder;
 import net.minecraft.*;
@@ -173,6 +177,66 @@ class WorldContentTest {
         assertTrue(latrine.method_8320(origin).method_27852(BlockInit.FART_CLOUD));
         assertTrue(latrine.method_8320(origin.method_10069(1, 0, 0)).method_27852(class_2246.STONE));
         assertTrue(latrine.method_8320(origin.method_10069(0, 0, -1)).method_26215());
+    }
+
+    @Test
+    void latrineTerrainFollowsItsSurfaceRuleAndGrowsTheModsTrees() {
+        assertSame(class_2246.field_10219, game.world().method_8320(new class_2338(12000, 63, 8)).method_26204(), "the overworld keeps its grass");
+        class_3218 latrine = game.world(LATRINE);
+        List<class_5321<class_1959>> biomes = List.of(TheLatrineDimensionBiomes.POOP_BIOME, TheLatrineDimensionBiomes.PEE_BIOME, TheLatrineDimensionBiomes.FART_BIOME);
+        class_2248[][] layers = {{BlockInit.SQUISHY_POOP, BlockInit.CRUNCHY_POOP, BlockInit.SOLID_POOP, BlockInit.POOP_LOG},
+                {BlockInit.SOLIDIFYING_PEE, BlockInit.CONDENSED_PEE, BlockInit.STIFF_PEE, BlockInit.PEE_LOG},
+                {BlockInit.AEROGEL_FART, BlockInit.WET_FART, BlockInit.CRUSTY_FART, BlockInit.FART_LOG}};
+        for (int k = 0; k < 3; k++) {
+            class_2248[] layer = layers[k];
+            class_2338 spot = biomeSpot(latrine, biomes.get(k));
+            int x = spot.method_10263(), z = spot.method_10260();
+            run("tp " + (x + 0.5) + " 64 " + (z + 0.5) + " 0 0 " + LATRINE);
+            class_2248[] column = new class_2248[128];
+            for (int y = 63; y >= -64; y--) {
+                column[63 - y] = latrine.method_8320(new class_2338(x, y, z)).method_26204();
+            }
+            assertSame(layer[0], column[0], "soil on top");
+            assertTrue(List.of(column).subList(1, 64).stream().allMatch(b -> b == layer[1]), "its shallow block down to Y 0");
+            assertTrue(List.of(column).subList(64, 127).stream().allMatch(b -> b == layer[2]), "its deep block below Y 0");
+            assertSame(class_2246.field_9987, column[127]);
+            int trees = 0;
+            for (class_2338 pos : class_2338.method_10094(x, 64, z - 8, x + 15, 64, z + 7)) { // the spot's chunk
+                trees += latrine.method_8320(pos).method_27852(layer[3]) && latrine.method_8320(pos.method_10074()).method_27852(layer[0]) ? 1 : 0;
+            }
+            assertTrue(trees > 0, "a tree of the biome's logs stands on its soil");
+        }
+    }
+
+    @Test
+    void modMobsSpawnOnlyInTheirLatrineBiomesWhileMobSpawningIsOn() {
+        String mob = "spawn clumpyfart:(poop_golem|pee_fish|fart_cloud)#\\d+ at (\\S+) \\S+ (\\S+)";
+        run("/gamerule doMobSpawning false");
+        try {
+            for (int z = 400; z < 600; z += 48) {
+                assertFalse(has(run("tp 12800.5 80 " + z + ".5 0 0 " + LATRINE, "tick 20"), ".*" + mob), "none with doMobSpawning false");
+            }
+        } finally {
+            run("/gamerule doMobSpawning true");
+        }
+        class_3218 latrine = game.world(LATRINE);
+        Map<String, class_5321<class_1959>> homes = Map.of("poop_golem", TheLatrineDimensionBiomes.POOP_BIOME,
+                "pee_fish", TheLatrineDimensionBiomes.PEE_BIOME, "fart_cloud", TheLatrineDimensionBiomes.FART_BIOME);
+        Map<String, Integer> spawned = new HashMap<>();
+        for (int z = 0; z < 400; z += 48) { // walking through the three biomes, into new chunks
+            for (String line : run("tp 12800.5 80 " + z + ".5 0 0 " + LATRINE, "tick 20")) {
+                Matcher m = Pattern.compile("\\[" + LATRINE + "] " + mob).matcher(line);
+                if (m.matches()) {
+                    class_2338 pos = class_2338.method_49637(Double.parseDouble(m.group(2)), 64, Double.parseDouble(m.group(3)));
+                    assertTrue(latrine.method_23753(pos).method_40225(homes.get(m.group(1))), line);
+                    spawned.merge(m.group(1), 1, Integer::sum);
+                }
+            }
+        }
+        assertEquals(homes.keySet(), spawned.keySet(), spawned.toString());
+        latrine.getEntities().stream().filter(e -> homes.containsKey(class_7923.field_41177.getId(e.method_5864()).getPath())).forEach(class_1297::method_31472);
+        run("tp 12000.5 64 0.5 0 0 minecraft:overworld");
+        assertFalse(has(run("tick 400"), mob), "none in the overworld");
     }
 
     @Test

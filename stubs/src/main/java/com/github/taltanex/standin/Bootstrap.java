@@ -64,7 +64,10 @@ public final class Bootstrap {
         return builder.build();
     }
 
-    /** The server with the overworld and one world per data/<ns>/dimension/<id>.json on the classpath. */
+    /**
+     * The server with the overworld and one world per data/<ns>/dimension/<id>.json on the classpath, whose floor follows
+     * its generator's noise settings when the file holds them.
+     */
     static MinecraftServer createServer(Path runDir, boolean dedicated) {
         class_7225.class_7874 registries = buildRegistries();
         MinecraftServer server = new MinecraftServer(runDir, dedicated, SEED, registries);
@@ -82,6 +85,9 @@ public final class Bootstrap {
             class_2874 type = registries.<class_2874>method_46762(class_7924.field_41241).method_46747(typeKey).comp_349();
             class_3218 world = server.addWorld(class_5321.method_29179(class_7924.field_41223, id), type);
             world.setBiomeSource(pos -> class_1959.biomeAt(registries, json, pos.method_10263(), pos.method_10264(), pos.method_10260()));
+            if (json.getAsJsonObject("generator").get("settings").isJsonObject()) { // else a vanilla preset: the flat floor
+                world.setNoiseSettings(json.getAsJsonObject("generator").getAsJsonObject("settings"));
+            }
             type.fixedTime().ifPresent(world::setFixedTime);
         }
         return server;
