@@ -32,6 +32,7 @@ public abstract class class_1309 extends class_1297 {
     public int hurtTime;
     public int deathTime;
     public int timeUntilRegen;
+    protected float lastDamageTaken;
     protected boolean dead;
     private class_1309 attacker;
     private int lastAttackedTime;
@@ -439,20 +440,27 @@ public abstract class class_1309 extends class_1297 {
             wakeUpLiving();
         }
         float base = amount;
-        if ((float) timeUntilRegen > 10.0F) {
+        boolean fresh = (float) timeUntilRegen <= 10.0F; // inside the hurt cooldown only the excess over the last hit counts
+        if (!fresh && amount <= lastDamageTaken) {
             return false;
         }
+        amount = fresh ? amount : amount - lastDamageTaken;
+        lastDamageTaken = base;
         if (!source.bypassesArmor()) { // the game's armour formula: toughness lets strong hits through more of the armour
             float armor = (float) (method_5996(class_5134.field_23724) == null ? 0.0 : method_45325(class_5134.field_23724));
             float toughness = (float) (method_5996(class_5134.ARMOR_TOUGHNESS) == null ? 0.0 : method_45325(class_5134.ARMOR_TOUGHNESS));
             float effective = Math.clamp(armor - amount / (2.0F + toughness / 4.0F), armor * 0.2F, 20.0F);
             amount = amount * (1.0F - effective / 25.0F);
         }
-        timeUntilRegen = 20;
-        hurtTime = 10;
+        if (fresh) {
+            timeUntilRegen = 20;
+            hurtTime = 10;
+        }
         class_1297 attackerEntity = source.method_5529();
         if (attackerEntity instanceof class_1309 living) {
             setAttacker(living);
+        }
+        if (fresh && attackerEntity instanceof class_1309) {
             double dx = attackerEntity.method_23317() - method_23317();
             double dz = attackerEntity.method_23321() - method_23321();
             method_6005(0.4, dx, dz);
@@ -462,7 +470,7 @@ public abstract class class_1309 extends class_1297 {
         ServerLivingEntityEvents.AFTER_DAMAGE.invoker().afterDamage(this, source, base, amount, false);
         if (isDead()) {
             method_6078(source);
-        } else {
+        } else if (fresh) {
             class_3414 hurt = method_6011(source);
             if (hurt != null) {
                 method_5783(hurt, method_6107(), method_6017());

@@ -31,11 +31,11 @@ public class class_1927 {
         return entity;
     }
 
-    /** Damages and pushes the living entities within twice the power, nearer ones more. */
+    /** Damages and pushes the entities within twice the power other than its own entity, nearer ones more. */
     public void affectEntities() {
         double radius = power * 2.0;
         class_238 box = new class_238(x - radius, y - radius, z - radius, x + radius, y + radius, z + radius);
-        for (class_1297 target : world.method_8333(null, box, e -> true)) {
+        for (class_1297 target : world.method_8333(entity, box, e -> true)) {
             double distance = Math.sqrt(target.method_5649(x, y, z)) / radius;
             if (distance > 1.0) {
                 continue;

@@ -26,7 +26,6 @@ class ToolsArmorTest {
         player.stopUsingItem();
         player.method_31548().method_5448();
         player.clearStatusEffects();
-        player.method_5996(class_5134.field_23716).method_6192(20.0);
         player.method_6033(20.0F);
         player.method_18800(0, 0, 0);
     }
@@ -51,8 +50,10 @@ class ToolsArmorTest {
         class_1799 pick = hold("pooptier_pickaxe");
         set(11002, Y + 1, 0, "minecraft:stone");
         set(11003, Y + 1, 0, "minecraft:stone");
+        class_1309 zombie = summon("minecraft:zombie", 11000.5, 2.5);
         List<String> out = run("mine 11002 " + (Y + 1) + " 0");
         assertTrue(out.contains("explosion at 11002.5 " + (Y + 1.5) + " 0.5 power 5.0"), out.toString());
+        assertTrue(has(out, "damage " + zombie.describe() + " ") && !has(out, "damage Player"), "the blast spares its user only: " + out);
         assertTrue(out.contains("worldevent 2001 at 11003 " + (Y + 1) + " 0 data 1") && blocks(Y + 1, 11003, 0).equals("air"), out.toString());
         assertTrue(has(out, "spawn minecraft:item#") && blocks(Y, 11002, 0, 11004, 2).equals("air air"), "the floor around breaks too: " + out);
         assertTrue(has(out, "particle minecraft:dust 0.25 0.12 0.04 1.0 x40 "), out.toString());
@@ -72,7 +73,6 @@ class ToolsArmorTest {
     @Test
     void minedBlocksAndKilledMobsDropWhatTheirLootTablesSay() {
         scene(11200);
-        run("/gamemode survival", "tick 41");
         set(11201, Y + 1, 0, "clumpyfart:poop_block[layers=5]");
         assertEquals(List.of("5 clumpyfart:poop"), drops("mine 11201 " + (Y + 1) + " 0"), "a bare hand");
         set(11201, Y + 1, 0, "clumpyfart:poop_sapling_pot");
@@ -220,12 +220,14 @@ class ToolsArmorTest {
         scene(11160);
         class_1309 villager = summon("poop_villager", 11161.5, 0.5);
         assertEquals(1.0F, damage(run("attack " + villager.getId()), villager.describe()), "a bare hand");
+        assertFalse(has(run("attack " + villager.getId()), "damage "), "an equal hit within the hurt cooldown");
         hold("pooptier_sword");
         run("tick 11");
-        assertEquals(6.5F, damage(run("attack " + villager.getId()), villager.describe()), "1 + the sword's 3 + the material's 2.5");
-        villager.kill();
+        List<String> out = run("attack " + villager.getId());
+        assertEquals(6.5F, damage(out, villager.describe()), "1 + the sword's 3 + the material's 2.5");
+        assertTrue(out.contains("damage " + villager.describe() + " 64.5 explosion.player health 0.0") && !has(out, "damage Player"),
+                "the blast's 71 less the sword's 6.5 within the cooldown, none to the player: " + out);
 
-        run("/gamemode survival", "tick 11"); // past the hurt cooldown the sword's blast left
         class_1309 zombie = summon("minecraft:zombie", 11160.5, 12.5);
         assertEquals(3.0F, hitBy(zombie), "a zombie's hit on a bare player");
         wear("poop");
@@ -263,11 +265,9 @@ class ToolsArmorTest {
 
     // --- helpers ------------------------------------------------------------------------------
 
-    /** The player stands at (x, floor, 0) facing south, tough enough to outlive its own blasts; per-player cooldowns run out. */
+    /** The player stands at (x, floor, 0) facing south in survival; per-player cooldowns run out. */
     private void scene(int x) {
-        run("tp " + x + ".5 " + (Y + 1) + " 0.5 0 0", "tick 41");
-        player.method_5996(class_5134.field_23716).method_6192(500.0);
-        player.method_6033(500.0F);
+        run("tp " + x + ".5 " + (Y + 1) + " 0.5 0 0", "/gamemode survival", "tick 41");
     }
 
     private List<String> run(String... lines) {
