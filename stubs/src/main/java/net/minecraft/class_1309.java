@@ -444,7 +444,9 @@ public abstract class class_1309 extends class_1297 {
         if (!fresh && amount <= lastDamageTaken) {
             return false;
         }
-        amount = fresh ? amount : amount - lastDamageTaken;
+        if (!fresh) {
+            amount -= lastDamageTaken;
+        }
         lastDamageTaken = base;
         if (!source.bypassesArmor()) { // the game's armour formula: toughness lets strong hits through more of the armour
             float armor = (float) (method_5996(class_5134.field_23724) == null ? 0.0 : method_45325(class_5134.field_23724));
@@ -459,11 +461,11 @@ public abstract class class_1309 extends class_1297 {
         class_1297 attackerEntity = source.method_5529();
         if (attackerEntity instanceof class_1309 living) {
             setAttacker(living);
-        }
-        if (fresh && attackerEntity instanceof class_1309) {
-            double dx = attackerEntity.method_23317() - method_23317();
-            double dz = attackerEntity.method_23321() - method_23321();
-            method_6005(0.4, dx, dz);
+            if (fresh) {
+                double dx = attackerEntity.method_23317() - method_23317();
+                double dz = attackerEntity.method_23321() - method_23321();
+                method_6005(0.4, dx, dz);
+            }
         }
         method_6033(method_6032() - amount);
         method_37908().record("damage " + describe() + " " + amount + " " + source.getName() + " health " + method_6032());
