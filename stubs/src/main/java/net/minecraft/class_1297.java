@@ -557,7 +557,7 @@ public abstract class class_1297 implements class_5568, class_1275 {
         setFlag(SPRINTING_FLAG, sprinting);
     }
 
-    public boolean isInvisible() {
+    public boolean method_5767() { // isInvisible
         return getFlag(INVISIBLE_FLAG);
     }
 

@@ -287,6 +287,10 @@ public abstract class class_1937 implements class_1936 {
         return true;
     }
 
+    /** updateListeners: the game sends the changed block to the clients watching it; the stand-in's client reads the server's blocks, so nothing is sent. */
+    public void method_8413(class_2338 pos, class_2680 oldState, class_2680 newState, int flags) {
+    }
+
     @Override
     public boolean method_8650(class_2338 pos, boolean move) {
         return method_8652(pos, method_8316(pos).getBlockState(), 3 | (move ? 64 : 0));

@@ -174,6 +174,15 @@ class PortaPottyTrashCanTest {
         assertStandsAt("minecraft:overworld", 8030.5, 64.1, 3.5, 0.0F);
         assertPair(at(8030, 64, 2), at(8030, 65, 2), class_2350.field_11035, false);
         assertTrue(has(out, "\\[" + LATRINE + "\\] player Player left for minecraft:overworld"), out.toString());
+
+        // A latrine pair 16 above the surface still finds the overworld pair on the surface, and builds none on top of it.
+        run("tp 64246.5 81 21.5 180 0 " + LATRINE, "/setblock 64246 80 20 minecraft:stone");
+        hold("clumpyfart:porta_potty", 1);
+        run("use 64246 80 20");
+        emptyHand();
+        run("use 64246 81 20", "use 64246 82 20", "tick 62");
+        assertStandsAt("minecraft:overworld", 8030.5, 64.1, 3.5, 0.0F);
+        assertTrue(at(8030, 66, 2).method_26215(), "no pair on top: " + at(8030, 66, 2));
     }
 
     private TrashCanBlockEntity trashCan(int x, int z) {

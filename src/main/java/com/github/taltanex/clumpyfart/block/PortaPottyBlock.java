@@ -107,8 +107,8 @@ public class PortaPottyBlock extends class_2383 {
     class_2338 pos = context.method_8037();
     class_1937 world = Objects.requireNonNull(context.method_8045(), "world");
     // Returning null refuses placement when the block above, needed for the upper half, is not
-    // empty.
-    if (!world.method_8320(pos.method_10084()).method_26215()) {
+    // empty or lies above the world.
+    if (pos.method_10264() >= world.method_31600() - 1 || !world.method_8320(pos.method_10084()).method_26215()) {
       return null;
     }
 
@@ -577,9 +577,10 @@ public class PortaPottyBlock extends class_2383 {
             continue;
           }
 
-          // The surface block is tried first. Then the column is scanned 12 blocks above and below
-          // the centre's Y, clamped to the world height.
-          class_2338 surfacePos = new class_2338(x, world.method_8624(class_2902.class_2903.field_13203, x, z), z);
+          // The lower half of a pair standing on the surface, two below the surface height, is
+          // tried first. Then the column is scanned 12 blocks above and below the centre's Y,
+          // clamped to the world height.
+          class_2338 surfacePos = new class_2338(x, world.method_8624(class_2902.class_2903.field_13203, x, z) - 2, z);
           // Only the lower half is checked here, so a lower half without its upper half still
           // counts as found.
           if (isValidLinkedLowerHalf(world, surfacePos)) {

@@ -138,7 +138,7 @@ public class FartHandler {
 		world.method_33596(
 				player,
 				class_5712.field_28162,
-				new class_2338((int) fartX, (int) fartY, (int) fartZ)
+				class_2338.method_49637(fartX, fartY, fartZ)
 		);
 
 		// if check for sculk is false then skip.
@@ -149,9 +149,7 @@ public class FartHandler {
 		}
 
 		// check for nearby sculk sensors within 8 blocks in each direction, then update advancement.
-		class_2338 fartPos = new class_2338((int) fartX, (int) fartY, (int) fartZ);
-		// fartPos comes from (int) casts, which truncate toward zero, so x = -0.5 becomes 0, not
-		// -1.
+		class_2338 fartPos = class_2338.method_49637(fartX, fartY, fartZ);
 		boolean nearSculk = false;
 		// Scans a 17×17×17 cube (4913 positions) and stops at the first match of either block.
 		for (class_2338 pos : class_2338.method_10097(fartPos.method_10069(-8, -8, -8), fartPos.method_10069(8, 8, 8))) {

@@ -134,9 +134,9 @@ public final class FartGearAbilities {
 		cleanupOldShockwaveEntries(time);
 		// Long.MIN_VALUE means never used. The check below skips it so the time subtraction cannot
 		// overflow. For a use at tick 100, a call at 111 is refused (11 < 12) and one at 112
-		// passes.
+		// passes. A use later than now was left by another save, and blocks nothing.
 		long lastUseTime = LAST_SHOCKWAVE_TICK.getOrDefault(player.method_5667(), Long.MIN_VALUE);
-		if (lastUseTime != Long.MIN_VALUE && time - lastUseTime < SHOCKWAVE_COOLDOWN_TICKS) {
+		if (lastUseTime != Long.MIN_VALUE && lastUseTime <= time && time - lastUseTime < SHOCKWAVE_COOLDOWN_TICKS) {
 			return;
 		}
 		LAST_SHOCKWAVE_TICK.put(player.method_5667(), time);

@@ -60,8 +60,9 @@ public final class PoopToolAbilities {
         long time = world.method_8510();
         cleanupOldExplosionEntries(time);
         long lastUseTime = LAST_EXPLOSION_TICK.getOrDefault(player.method_5667(), Long.MIN_VALUE);
-        // Long.MIN_VALUE marks a player without a previous explosion
-        if (lastUseTime != Long.MIN_VALUE && time - lastUseTime < EXPLOSION_COOLDOWN_TICKS) {
+        // Long.MIN_VALUE marks a player without a previous explosion; a tick later than now was
+        // left by another save, and blocks nothing.
+        if (lastUseTime != Long.MIN_VALUE && lastUseTime <= time && time - lastUseTime < EXPLOSION_COOLDOWN_TICKS) {
             return;
         }
 

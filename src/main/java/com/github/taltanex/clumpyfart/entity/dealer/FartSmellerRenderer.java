@@ -93,7 +93,11 @@ public class FartSmellerRenderer extends class_927<FartSmellerEntity, class_620<
             float headYaw,
             float headPitch
         ) {
-            // Draws the parent model again with the clothing texture at the incoming light.
+            // Draws the parent model again with the clothing texture at the incoming light, unless
+            // the entity is invisible.
+            if (entity.method_5767()) {
+                return;
+            }
             method_23199(
                 method_17165(),
                 texture,

@@ -30,12 +30,14 @@ public class FartCloudRenderer extends class_927<FartCloudEntity, FartCloudModel
 	}
 
 	/**
-	 * The visibility and outline flags are ignored. A layer built from the texture is always
-	 * returned, so despite the annotation this never gives null.
+	 * A shown or translucent body uses a layer built from the texture; a hidden one is left to the
+	 * parent, which gives the outline layer or null.
 	 */
 	@Override
 	@Nullable
 	protected class_1921 method_24302(FartCloudEntity entity, boolean showBody, boolean translucent, boolean showOutline) {
-        return class_1921.method_23580(this.method_3931(entity));
+        return showBody || translucent
+                ? class_1921.method_23580(this.method_3931(entity))
+                : super.method_24302(entity, showBody, translucent, showOutline);
 	}
 }

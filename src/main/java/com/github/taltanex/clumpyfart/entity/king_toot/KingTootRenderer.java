@@ -38,8 +38,10 @@ public class KingTootRenderer extends class_927<KingTootEntity, KingTootModel> {
     @Override
     @Nullable
     protected class_1921 method_24302(KingTootEntity entity, boolean showBody, boolean translucent, boolean showOutline) {
-        // The layer uses the same texture that method_3931 returns, so the two always agree.
-        // showBody, translucent and showOutline are ignored, and null is never returned here.
-        return class_1921.method_23580(this.method_3931(entity));
+        // The layer uses the same texture that method_3931 returns, so the two always agree. A
+        // hidden body is left to the parent, which gives the outline layer or null.
+        return showBody || translucent
+                ? class_1921.method_23580(this.method_3931(entity))
+                : super.method_24302(entity, showBody, translucent, showOutline);
     }
 }

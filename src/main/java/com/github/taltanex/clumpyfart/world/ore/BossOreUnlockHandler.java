@@ -12,6 +12,7 @@ import java.util.Random;
 import java.util.Set;
 
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerChunkEvents;
+import net.fabricmc.fabric.api.event.lifecycle.v1.ServerLifecycleEvents;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 import net.minecraft.class_124;
 import net.minecraft.class_18;
@@ -52,7 +53,7 @@ public final class BossOreUnlockHandler {
     private static final Map<OreUnlock, Queue<QueuedChunk>> QUEUED_CHUNKS = new EnumMap<>(OreUnlock.class);
     private static final Map<OreUnlock, Set<Long>> QUEUED_CHUNK_KEYS = new EnumMap<>(OreUnlock.class);
     /**
-     * Entries are only ever added for as long as the process runs.
+     * Entries are only ever added while a server runs, and cleared when it stops.
      */
     private static final Map<OreUnlock, Set<Long>> GENERATED_AFTER_UNLOCK_CHUNK_KEYS = new EnumMap<>(OreUnlock.class);
 
@@ -107,6 +108,16 @@ public final class BossOreUnlockHandler {
         });
 
         ServerTickEvents.END_SERVER_TICK.register(BossOreUnlockHandler::tick);
+
+        // The queues and key sets belong to the server that filled them, so another save opened
+        // in the same session starts without them.
+        ServerLifecycleEvents.SERVER_STOPPED.register(server -> {
+            for (OreUnlock unlock : OreUnlock.values()) {
+                QUEUED_CHUNKS.get(unlock).clear();
+                QUEUED_CHUNK_KEYS.get(unlock).clear();
+                GENERATED_AFTER_UNLOCK_CHUNK_KEYS.get(unlock).clear();
+            }
+        });
     }
 
     public static void unlock(class_3218 world, OreUnlock unlock) {
@@ -258,11 +269,14 @@ public final class BossOreUnlockHandler {
                 class_2680 state = chunk.method_8320(pos);
 
                 // Only these two exact blocks are converted, and the shallow one is checked first.
-                // Anything else, including existing ore, is left as it is.
+                // Anything else, including existing ore, is left as it is. Each change is sent to
+                // the players watching the chunk.
                 if (state.method_27852(unlock.shallowReplaceable)) {
                     chunk.method_12010(pos, unlock.shallowOre.method_9564(), false);
+                    world.method_8413(pos, state, unlock.shallowOre.method_9564(), 2);
                 } else if (state.method_27852(unlock.deepReplaceable)) {
                     chunk.method_12010(pos, unlock.deepOre.method_9564(), false);
+                    world.method_8413(pos, state, unlock.deepOre.method_9564(), 2);
                 }
             }
         }
