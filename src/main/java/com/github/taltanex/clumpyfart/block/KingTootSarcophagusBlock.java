@@ -93,8 +93,9 @@ public class KingTootSarcophagusBlock extends class_2383 {
 	public class_2680 method_9605(class_1750 context) {
 		class_2338 pos = context.method_8037();
 		class_1937 world = Objects.requireNonNull(context.method_8045(), "world");
-		// Refuse placement unless the block above is air, since the upper half goes there.
-		if (!world.method_8320(pos.method_10084()).method_26215()) {
+		// Refuse placement unless the block above is air inside the world, since the upper half
+		// goes there.
+		if (pos.method_10264() >= world.method_31600() - 1 || !world.method_8320(pos.method_10084()).method_26215()) {
 			return null;
 		}
 
