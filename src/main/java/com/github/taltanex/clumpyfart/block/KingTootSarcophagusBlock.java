@@ -79,11 +79,11 @@ public class KingTootSarcophagusBlock extends class_2383 {
 		super(settings);
 		// States not made through placement default to boss-capable; method_9605 overrides this
 		// from the player.
-		this.method_9590(((((((class_2680)((class_2680)this.field_10647.method_11664()))
-				.method_11657(FACING, class_2350.field_11043))
-				.method_11657(HALF, class_2756.field_12607))
-				.method_11657(OPEN, false))
-				.method_11657(BOSS_CAPABLE, true)));
+		this.method_9590(this.field_10647.method_11664()
+				.method_11657(FACING, class_2350.field_11043)
+				.method_11657(HALF, class_2756.field_12607)
+				.method_11657(OPEN, false)
+				.method_11657(BOSS_CAPABLE, true));
 	}
 
 	protected MapCodec<? extends class_2383> method_53969() {
@@ -104,17 +104,17 @@ public class KingTootSarcophagusBlock extends class_2383 {
 		boolean bossCapable = player != null && player.method_31549().field_7477;
 		// Opposite of the placer's facing, so the front points back at the placer.
 		class_2350 facing = player == null ? class_2350.field_11043 : player.method_5735().method_10153();
-		return (class_2680)(((class_2680)(((class_2680)this.method_9564()
-				.method_11657(FACING, facing))
-				.method_11657(HALF, class_2756.field_12607))
-				.method_11657(OPEN, false))
-				.method_11657(BOSS_CAPABLE, bossCapable));
+		return this.method_9564()
+				.method_11657(FACING, facing)
+				.method_11657(HALF, class_2756.field_12607)
+				.method_11657(OPEN, false)
+				.method_11657(BOSS_CAPABLE, bossCapable);
 	}
 
 	public void method_9567(class_1937 world, class_2338 pos, class_2680 state, class_1309 placer, class_1799 itemStack) {
 		// The upper half copies the placed state, so FACING, OPEN and BOSS_CAPABLE start equal in
 		// both halves.
-		world.method_8652(pos.method_10084(), (class_2680)state.method_11657(HALF, class_2756.field_12609), 3);
+		world.method_8652(pos.method_10084(), state.method_11657(HALF, class_2756.field_12609), 3);
 	}
 
 	protected boolean method_9558(class_2680 state, class_4538 world, class_2338 pos) {

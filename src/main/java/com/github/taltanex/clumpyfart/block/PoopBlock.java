@@ -55,7 +55,7 @@ public class PoopBlock extends class_2488 implements class_2263 {
 	public PoopBlock(class_4970.class_2251 settings) {
 		super(settings);
 		// Every new block starts at one layer.
-		method_9590((class_2680)((class_2680)this.field_10647.method_11664()).method_11657(field_11518, 1));
+		method_9590(this.field_10647.method_11664().method_11657(field_11518, 1));
 	}
 
 	protected boolean method_9616(class_2680 state, class_1750 context) {
@@ -64,7 +64,7 @@ public class PoopBlock extends class_2488 implements class_2263 {
 		if (context.method_8041().method_31574(method_8389())) {
 			return false;
 		} else {
-			return (Integer)state.method_11654(field_11518) == 1;
+			return state.method_11654(field_11518) == 1;
 		}
 	}
 
@@ -94,7 +94,7 @@ public class PoopBlock extends class_2488 implements class_2263 {
 
 				// The shape array is indexed by layer count, so it must cover every value the
 				// layer property can take.
-				class_265 layerShape = field_11517[(Integer)state.method_11654(field_11518)];
+				class_265 layerShape = field_11517[state.method_11654(field_11518)];
 				// Falling-block entities always collide; others only if allowed to walk on it,
 				// reported above the layer shape and not descending.
 				if (entity instanceof class_1540 || canWalkOnPoopBlock(entity) && context.method_16192(layerShape, pos, false) && !context.method_16193()) {
@@ -184,7 +184,7 @@ public class PoopBlock extends class_2488 implements class_2263 {
 
 	public class_1799 method_9700(@Nullable class_1657 player, class_1936 world, class_2338 pos, class_2680 state) {
 		// Only an eight-layer block can be taken; smaller stacks give an empty stack and stay put.
-		if ((Integer)state.method_11654(field_11518) < 8) {
+		if (state.method_11654(field_11518) < 8) {
 			return class_1799.field_8037;
 		} else {
 			// With no player the held-item check is skipped and pickup always succeeds.

@@ -111,7 +111,7 @@ public class PoopPileBlock extends class_2248 {
         // of read.
         return state.method_27852(BlockInit.POOP_BLOCK)
                 && state.method_28498(PoopBlock.field_11518)
-                && (Integer) state.method_11654(PoopBlock.field_11518) == 8;
+                && state.method_11654(PoopBlock.field_11518) == 8;
     }
 
     /**

@@ -54,7 +54,7 @@ public class TrashCanBlock extends class_2237 implements class_2343 {
     public static final class_2758 LID_STAGE = class_2758.method_11867("lid_stage", 0, 4);
     private static final class_265 SHAPE = class_2248.method_9541(1.0, 0.0, 1.0, 15.0, 16.0, 15.0);
     private static final class_2390 STENCH_PARTICLE =
-            new class_2390(new org.joml.Vector3f(0.32F, 0.72F, 0.18F), 0.85F);
+            new class_2390(new Vector3f(0.32F, 0.72F, 0.18F), 0.85F);
     private static final int STENCH_INTERVAL_TICKS = 40;
     private static final double WARD_RADIUS = 8.0D;
     private static final double FLEE_DISTANCE = 10.0D;
@@ -91,7 +91,7 @@ public class TrashCanBlock extends class_2237 implements class_2343 {
     @Override
     public <T extends class_2586> class_5558<T> method_31645(class_1937 world, class_2680 state, class_2591<T> type) {
         return method_31618(type, BlockEntityInit.TRASH_CAN, (tickWorld, tickPos, tickState, tickEntity) ->
-                TrashCanBlockEntity.tick(tickWorld, tickPos, tickState, (TrashCanBlockEntity) tickEntity));
+                TrashCanBlockEntity.tick(tickWorld, tickPos, tickState, tickEntity));
     }
 
     @Override

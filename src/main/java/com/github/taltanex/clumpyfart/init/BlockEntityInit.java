@@ -16,7 +16,7 @@ public class BlockEntityInit {
 	/**
 	 * Only BlockInit.TRASH_CAN is allowed to host this block entity type.
 	 */
-	public static final class_2591<TrashCanBlockEntity> TRASH_CAN = (class_2591<TrashCanBlockEntity>) class_2378.method_10230(class_7923.field_41181,
+	public static final class_2591<TrashCanBlockEntity> TRASH_CAN = class_2378.method_10230(class_7923.field_41181,
 			ClumpyFart.id("trash_can"), new class_2591<>(TrashCanBlockEntity::new, Set.of(BlockInit.TRASH_CAN), null));
 
 	public static void load() {

@@ -136,8 +136,8 @@ public class KingTootEntity extends class_1588 {
         double y = this.method_23318() - 0.2;
         // Four puffs of 8 particles, each spread up to 0.45 of the entity width around its center.
         for (int i = 0; i < 4; i++) {
-            double x = this.method_23317() + (this.field_5974.method_43058() - 0.5) * (double)this.method_17681() * 0.9;
-            double z = this.method_23321() + (this.field_5974.method_43058() - 0.5) * (double)this.method_17681() * 0.9;
+            double x = this.method_23317() + (this.field_5974.method_43058() - 0.5) * this.method_17681() * 0.9;
+            double z = this.method_23321() + (this.field_5974.method_43058() - 0.5) * this.method_17681() * 0.9;
             serverWorld.method_14199(FART_CLOUD_PARTICLE, x, y, z, 8, 0.45, 0.18, 0.45, 0.015);
         }
         this.method_5783(class_3417.field_15095, 0.7f, 0.55f + this.field_5974.method_43057() * 0.2f);
