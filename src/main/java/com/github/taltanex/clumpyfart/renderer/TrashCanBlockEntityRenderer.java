@@ -31,8 +31,7 @@ public class TrashCanBlockEntityRenderer implements class_827<TrashCanBlockEntit
 	}
 
     public static class_5607 getTexturedModelData() {
-        class_5609 modelData = new class_5609();
-        return class_5607.method_32110(modelData, 32, 32);
+        return class_5607.method_32110(new class_5609(), 32, 32);
     }
 
     @Override
@@ -54,7 +53,7 @@ public class TrashCanBlockEntityRenderer implements class_827<TrashCanBlockEntit
         // Paired with method_22909 at the end. Keep them matched so the transforms below apply
         // only to this lid.
         matrices.method_22903();
-        class_2350 facing = (class_2350) blockEntity.method_11010().method_11654(TrashCanBlock.FACING);
+        class_2350 facing = blockEntity.method_11010().method_11654(TrashCanBlock.FACING);
         // Shift by half a block, rotate, and shift back, so the facing turns the lid about the
         // block's centre without moving it off the block.
         matrices.method_46416(0.5F, 0.0F, 0.5F);

@@ -66,12 +66,10 @@ public abstract class CameraMixin {
             // Yaw 0 gives a forward vector of (0, 1), toward +Z; yaw 90 gives (-1, 0).
             double forwardX = -Math.sin(yawRadians);
             double forwardZ = Math.cos(yawRadians);
-            double backDistance = THIRD_PERSON_DISTANCE;
-            double height = THIRD_PERSON_Y_OFFSET;
 
             // The offset is negated to sit behind the view; at yaw 0 the camera is 3 blocks toward
             // -Z and 2.2 up from the seat entity, not the block center.
-            this.method_19322(basePos.method_1031(-forwardX * backDistance, height, -forwardZ * backDistance));
+            this.method_19322(basePos.method_1031(-forwardX * THIRD_PERSON_DISTANCE, THIRD_PERSON_Y_OFFSET, -forwardZ * THIRD_PERSON_DISTANCE));
             return;
         }
 
