@@ -54,10 +54,10 @@ public class ArmorMaterialInit {
 	
 	public static class_6880<class_1741> register(String id, String textureId, Map<class_1738.class_8051, Integer> defensePoints, int enchantability, class_6880<class_3414> equipSound, Supplier<class_1856> repairIngredient, float toughness, float knockbackResistance, boolean dyeable) {
 		// One texture layer named by textureId with an empty suffix, carrying the dyeable flag.
-		List<class_1741.class_9196> list = List.of(new class_1741.class_9196(ClumpyFart.id(textureId), "", dyeable));
-		class_1741 equipmentAsset = new class_1741(defensePoints, enchantability, equipSound, repairIngredient, list, toughness, knockbackResistance);
+		List<class_1741.class_9196> layers = List.of(new class_1741.class_9196(ClumpyFart.id(textureId), "", dyeable));
+		class_1741 material = new class_1741(defensePoints, enchantability, equipSound, repairIngredient, layers, toughness, knockbackResistance);
 		// The instance returned by registration is the one wrapped and handed out.
-		equipmentAsset = (class_1741) class_2378.method_10230(class_7923.field_48976, ClumpyFart.id(id), equipmentAsset);
-		return class_6880.method_40223(equipmentAsset);
+		material = class_2378.method_10230(class_7923.field_48976, ClumpyFart.id(id), material);
+		return class_6880.method_40223(material);
 	}
 }
