@@ -32,10 +32,10 @@ public class FartConfig {
 
     // Horizontal offset (in blocks) from the player's position where particles spawn.
     // Negative values mean the particle spawns behind the player
-    public static double PARTICLE_HORIZONTAL_OFFSET = -0.1;
+    public static double PARTICLE_HORIZONTAL_OFFSET = FartConfig.DEFAULT_PARTICLE_HORIZONTAL_OFFSET;
 
     // Horizontal offset of pee spray origin in front of player
-    public static double PEE_FRONT_OFFSET = 0.3;
+    public static double PEE_FRONT_OFFSET = FartConfig.DEFAULT_PEE_FRONT_OFFSET;
 
     // Vertical offset of the emission height
     public static final double DEFAULT_FART_HEIGHT = 0.35;

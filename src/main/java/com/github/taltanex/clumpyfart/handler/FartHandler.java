@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.class_1268;
+import net.minecraft.class_1293;
 import net.minecraft.class_1542;
 import net.minecraft.class_1799;
 import net.minecraft.class_2246;
@@ -17,6 +18,7 @@ import net.minecraft.class_2338;
 import net.minecraft.class_2378;
 import net.minecraft.class_2390;
 import net.minecraft.class_2680;
+import net.minecraft.class_2960;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.class_3414;
@@ -32,7 +34,7 @@ public class FartHandler {
 	/**
 	 * Used as both the registry id and the registered value; registerStats sets it up.
 	 */
-	public static final net.minecraft.class_2960 FART_COUNT = ClumpyFart.id("fart_count");
+	public static final class_2960 FART_COUNT = ClumpyFart.id("fart_count");
 
 	private static final int STENCH_ONE_TICKS = 5 * 20;
 	/**
@@ -205,10 +207,10 @@ public class FartHandler {
 	 * absent effect is replaced.
 	 */
 	private static void applyStench(class_3222 player, int amplifier, int durationTicks) {
-		net.minecraft.class_1293 current = player.method_6112(EffectInit.STENCH);
+		class_1293 current = player.method_6112(EffectInit.STENCH);
 		if (current != null) {
 			// cap at amplifier 2
-			if (current.method_5578() >= 2) {
+			if (current.method_5578() >= STENCH_THREE_AMPLIFIER) {
 				return;
 			}
 
@@ -222,7 +224,7 @@ public class FartHandler {
 			}
 		}
 
-		player.method_6092(new net.minecraft.class_1293(EffectInit.STENCH, durationTicks, amplifier, false, false, false));
+		player.method_6092(new class_1293(EffectInit.STENCH, durationTicks, amplifier, false, false, false));
 	}
 
 	public static void registerStats() {

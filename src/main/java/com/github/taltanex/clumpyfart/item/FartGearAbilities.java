@@ -213,7 +213,7 @@ public final class FartGearAbilities {
 		for (int i = 0; i < 40; i++) {
 			// 40 particles evenly spaced on a ring, 9 degrees apart.
 			double angle = Math.PI * 2.0D * i / 40.0D;
-			double radius = 3.1624999999999996D;
+			double radius = SHOCKWAVE_POWER * 1.15D;
 			double x = origin.field_1352 + Math.cos(angle) * radius;
 			double z = origin.field_1350 + Math.sin(angle) * radius;
 			world.method_14199(GAS_PARTICLE, x, origin.field_1351 + 0.2D, z, 1, 0.04D, 0.04D, 0.04D, 0.02D);
