@@ -189,7 +189,7 @@ public class TrashCanBlockEntity extends class_2586 implements class_1278, class
 
     public void method_5448() {
         // Every slot is replaced with the empty stack, and nothing is dropped.
-        java.util.Collections.fill(stacks, class_1799.field_8037);
+        Collections.fill(stacks, class_1799.field_8037);
         method_5431();
     }
 

@@ -37,7 +37,7 @@ public class ClumpyFartItemTagProvider extends FabricTagProvider<class_1792> {
                 .add(BlockInit.POOP_ROSE.method_8389())
                 .add(BlockInit.PEE_FLOWER.method_8389())
                 .add(BlockInit.FART_FLOWER.method_8389());
-        // The three per-wood log tags are defined here so the tag at line 38 can reference them. A
+        // The three per-wood log tags are defined here so the log tag below can reference them. A
         // tag that references a tag which does not exist fails to load.
         getOrCreateTagBuilder(TagList.Items.POOP_LOGS)
                 .add(BlockInit.POOP_LOG.method_8389())
@@ -70,7 +70,7 @@ public class ClumpyFartItemTagProvider extends FabricTagProvider<class_1792> {
                 .add(BlockInit.POOP_DOOR.method_8389())
                 .add(BlockInit.PEE_DOOR.method_8389())
                 .add(BlockInit.FART_DOOR.method_8389());
-        // This door is kept out of the tag at line 54, which holds the three wooden doors.
+        // This door is kept out of the tag above, which holds the three wooden doors.
         getOrCreateTagBuilder(class_3489.field_15553)
                 .add(BlockInit.FART_CLOUD_BLOCK_DOOR.method_8389());
         getOrCreateTagBuilder(class_3489.field_17620)
