@@ -58,7 +58,7 @@ public class PortaPottySeatEntity extends class_1297 {
 
     public void configure(class_2338 portaPottyPos, class_2350 facing) {
         this.portaPottyPos = portaPottyPos.method_10062();
-        this. facing = facing;
+        this.facing = facing;
 
         // Tracked copies mirror the fields just set. Leaving them out would make the getters
         // report the defaults.
@@ -104,13 +104,13 @@ public class PortaPottySeatEntity extends class_1297 {
         // further out, then beside the block. The first usable one wins.
         class_2338 frontPos = this.portaPottyPos.method_10093(this.facing);
         class_2350 left = this.facing.method_10160();
-        class_2350 right = this. facing.method_10170();
+        class_2350 right = this.facing.method_10170();
 
         class_2338[] candidates = new class_2338[] {
                 frontPos,
                 frontPos.method_10093(left),
                 frontPos.method_10093(right),
-                frontPos.method_10093(this. facing),
+                frontPos.method_10093(this.facing),
                 this.portaPottyPos.method_10093(left),
                 this.portaPottyPos.method_10093(right)
         };
